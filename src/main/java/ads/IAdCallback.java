@@ -1,0 +1,8 @@
+package ads;
+
+import android.os.IInterface;
+
+public interface IAdCallback extends IInterface {
+
+    void onAdEvent(AdEvent adEvent);
+}

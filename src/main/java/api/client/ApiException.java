@@ -1,0 +1,39 @@
+package api.client;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.common.api.Status;
+
+public class ApiException extends Exception
+{
+    @Deprecated
+    @NonNull
+    public final Status status;
+
+    public ApiException(@NonNull final Status status) {
+        super(buildMessage(status));
+        this.status = status;
+    }
+
+    /**
+     * Formats as statusCode, then ": ", then the message. A null message is replaced by "", giving
+     * for example "7: ".
+     */
+    private static String buildMessage(final Status status) {
+        final int statusCode = status.l;
+        final String statusMessage = status.m;
+        String s;
+        if (statusMessage == null) {
+            s = "";
+        }
+        else {
+            s = statusMessage;
+        }
+        // 13 covers the longest int, "-2147483648" at 11 characters, plus ": ".
+        final StringBuilder sb = new StringBuilder(String.valueOf(s).length() + 13);
+        sb.append(statusCode);
+        sb.append(": ");
+        sb.append(s);
+        return sb.toString();
+    }
+}

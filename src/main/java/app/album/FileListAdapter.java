@@ -1,0 +1,153 @@
+package app.album;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.Random;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentMap;
+
+import imagerequest.ImageRequestOptions;
+
+import imagesignature.AppVersionCache;
+import imagesignature.ConfigSignature;
+import imagesignature.VersionSignature;
+
+import imagekey.SignatureKey;
+
+import music.effect.sound.volume.equalizer.bass.booster.bassbooster.R;
+
+public class FileListAdapter extends BaseAdapter{
+    public final ArrayList<String> filePaths;
+
+    public LayoutInflater inflater;
+
+    public Context context;
+
+    public int[] imageIds = {
+            R.drawable.song_images,
+            R.drawable.song_images,
+            R.drawable.song_images,
+            R.drawable.song_images,
+            R.drawable.song_images,
+
+    };
+
+    public FileListAdapter(Context context, ArrayList<String> filePaths,ItemClickListener itemClickListener) {
+        this.context = context;
+        this.filePaths = filePaths;
+        inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    }
+
+    @Override
+    public int getCount() {
+        return filePaths.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        // Returns the position itself, not the path stored there.
+        return position;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        PackageInfo packageInfo = null;
+        // A recycled row is reused; a new one is inflated only when none is passed in.
+        if(convertView == null){
+            convertView = inflater.inflate(R.layout.bg_audio_adapter_creation, null);
+        }
+
+        TextView name = convertView.findViewById(R.id.name);
+        TextView sizee = convertView.findViewById(R.id.sizee);
+        ImageView imageViewXLog = convertView.findViewById(R.id.music_icon);
+        // The drawable is drawn at random on every bind; all entries are currently the same
+        // drawable.
+        int resourceId = imageIds[(new Random()).nextInt(imageIds.length)];
+
+        name.setText(new File(filePaths.get(position)).getName());
+
+        Log.e("aaa", "getView: " + filePaths.get(position));
+
+        int fileSize = (int) fileSize(new File(filePaths.get(position)));
+        // Bytes become KB by dividing by 1000, and KB become MB by integer division by 1024.
+        // Example: 2,560,000 bytes gives 2560 KB, which shows as "2 MB".
+        double memo = (double) fileSize /1000;
+        int size = (int) memo;
+        String filesize = ""+size+" KB";
+
+        if (size >= 1024){
+            int mbSize = size / 1024;
+            filesize = ""+mbSize+" MB";
+        }
+
+        sizee.setText("File size - "+filesize);
+
+        // Load the drawable, keyed by the app version and the night mode
+        RequestManager requestManager = Glide.with(context);
+        Integer resource = resourceId;
+        RequestBuilder requestBuilder = requestManager.i();
+        RequestBuilder resourceBuilder = requestBuilder.x(resource);
+        Context builderContext = requestBuilder.K;
+        ConcurrentMap<String, SignatureKey> versionKeys = AppVersionCache.packageKeys;
+        String packageName = builderContext.getPackageName();
+        SignatureKey versionKey = versionKeys.get(packageName);
+        // The version key is computed once per package and then cached. putIfAbsent keeps the
+        // first key if two binds race. If the package info cannot be read, a random UUID serves as
+        // the version for as long as the cache entry lives.
+        if (versionKey == null) {
+            try {
+                packageInfo = builderContext.getPackageManager().getPackageInfo(builderContext.getPackageName(), 0);
+            } catch (PackageManager.NameNotFoundException e) {
+                Log.e("AppVersionSignature", "Cannot resolve info for" + builderContext.getPackageName(), e);
+            }
+            String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
+            versionKey = new VersionSignature(version);
+            SignatureKey existingKey = versionKeys.putIfAbsent(packageName, versionKey);
+            if (existingKey != null) {
+                versionKey = existingKey;
+            }
+        }
+        // 0x30 is Configuration.UI_MODE_NIGHT_MASK, so light and dark mode get separate cache
+        // keys.
+        int nightMode = builderContext.getResources().getConfiguration().uiMode & 0x30;
+        ConfigSignature configSignature = new ConfigSignature(nightMode, versionKey);
+        resourceBuilder.a((ImageRequestOptions) new ImageRequestOptions().signature(configSignature)).into(imageViewXLog);
+
+
+        return convertView;
+    }
+
+    /**
+     * Adds up the sizes of all files below a directory. A directory that cannot be listed makes
+     * requireNonNull throw NullPointerException.
+     */
+    public static long fileSize(File node) {
+        if(node.isDirectory()) {
+            int size = 0;
+            for(File child : Objects.requireNonNull(node.listFiles()))
+                size += fileSize(child);
+            return size;
+        }else return (int) node.length();
+    }
+}

@@ -1,0 +1,138 @@
+package app.audio.ui;
+
+import android.content.Intent;
+import android.media.MediaScannerConnection;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import app.ads2.AdManager;
+import app.audio.soundfile.AudioFile;
+
+import music.effect.sound.volume.equalizer.bass.booster.bassbooster.R;
+import music.effect.sound.volume.equalizer.bass.booster.bassbooster.audiocutter.ShareActivity;
+import music.effect.sound.volume.equalizer.bass.booster.bassbooster.audiocutter.SongEditActivity;
+
+/**
+ * Writes the selected range of soundFile to a new file. It then registers the file with the media
+ * scanner and opens ShareActivity on the UI thread, sometimes after an interstitial.
+ */
+public class AudioSaveThread extends Thread {
+    public final int endOffset;
+    public final SongEditActivity activity;
+    public final int startOffset;
+
+    public AudioSaveThread(SongEditActivity songEditActivity, int startOffset, int endOffset) {
+        this.activity = songEditActivity;
+        this.startOffset = startOffset;
+        this.endOffset = endOffset;
+    }
+
+    @Override
+    public void run() {
+        try {
+            final File outFile = new File(activity.outputDirectory, "audio_" + new SimpleDateFormat("yyyyMMddHHmm'.txt'").format(new Date()) + ".mp3");
+            // The third argument is a span, not an end. Offsets 300 and 1200 pass 900.
+            activity.soundFile.save(outFile, this.startOffset, this.endOffset - this.startOffset);
+            // Reads the written file back with a listener that always returns true.
+            AudioFile.load(outFile.getAbsolutePath(), new AudioFile.ProgressListener() {
+                @Override
+                public boolean onProgress(double d) {
+                    return true;
+                }
+            });
+            activity.progressDialog.dismiss();
+            activity.runOnUiThread(new Runnable() {
+                public void run() {
+                    SongEditActivity songEditActivity = activity;
+                    // Scanning adds the new file to the media store, so other apps can find it.
+                    MediaScannerConnection.scanFile(songEditActivity, new String[]{outFile.getAbsolutePath()}, new String[]{"audio/*"}, (MediaScannerConnection.OnScanCompletedListener) null);
+                    // promoCountB counts saves, and an ad path starts once it exceeds promoCountA.
+                    // With promoCountA at 2, the first two saves share directly and the third goes
+                    // through the ad path.
+                    AdManager.promoCountB++;
+                    if (AdManager.isNetworkConnected(activity)) {
+                        String str = AdManager.googleNativeAdUnitId;
+                        if (AdManager.promoCountB > AdManager.promoCountA) {
+                            if (AdManager.interstitialAd != null) {
+                                // show the interstitial first, the share screen opens once it is dismissed
+                                if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                                    AdManager.unusedFlagS = true;
+                                    AdManager.interstitialAd.d(activity);
+                                }
+                                // ShareActivity opens only from a(), which also requests the next
+                                // interstitial and resets promoCountB to 0. b() and c() do
+                                // nothing.
+                                AdManager.interstitialAd.b(new w1.k_2() {
+                                    @Override
+                                    public void a() {
+                                        AdManager.loadInterstitialAd(activity);
+                                        AdManager.unusedFlagS = false;
+                                        AdManager.promoCountB = 0;
+                                        Intent intent = new Intent(activity, ShareActivity.class);
+                                        intent.putExtra("ActivityName", "MusicEdit");
+                                        intent.putExtra("audiourl", outFile.getAbsolutePath());
+                                        activity.startActivity(intent);
+                                    }
+
+                                    @Override
+                                    public void b(@NonNull w1.a_2 adError) {
+                                    }
+
+                                    @Override
+                                    public void c() {
+                                    }
+                                });
+                                return;
+                            }
+                            // No interstitial is ready, so one is requested and sharing opens at
+                            // once. promoCountB is not reset here, so the next save takes this
+                            // branch again.
+                            AdManager.loadInterstitialAd(activity);
+                            AdManager.unusedFlagS = false;
+                            Intent intent = new Intent(activity, ShareActivity.class);
+                            intent.putExtra("ActivityName", "MusicEdit");
+                            intent.putExtra("audiourl", outFile.getAbsolutePath());
+                            activity.startActivity(intent);
+                            return;
+                        }
+                        Intent intent2 = new Intent(activity, ShareActivity.class);
+                        intent2.putExtra("ActivityName", "MusicEdit");
+                        intent2.putExtra("audiourl", outFile.getAbsolutePath());
+                        activity.startActivity(intent2);
+                    } else {
+                        // With no network the share screen is not opened, and only a toast
+                        // appears.
+                        Toast.makeText(activity, "Please Connect The Internet", 0).show();
+                    }
+                }
+            });
+        } catch (Exception e10) {
+            Exception exc = e10;
+            this.activity.progressDialog.dismiss();
+            Log.e("aaaa", exc.getMessage());
+            CharSequence text;
+            // Out of space is detected by exact message text. In that case handleFatalError
+            // receives null instead of the exception.
+            if (exc.getMessage().equals("No space left on device")) {
+                text = this.activity.getResources().getText(R.string.no_space_error);
+                exc = null;
+            } else {
+                text = this.activity.getResources().getText(R.string.write_error);
+            }
+            final Exception exc3 = exc;
+            this.activity.handler.post(new Runnable() {
+                public void run() {
+                    activity.handleFatalError(exc3);
+                }
+            });
+        }
+    }
+}

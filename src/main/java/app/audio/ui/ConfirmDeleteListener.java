@@ -1,0 +1,29 @@
+package app.audio.ui;
+
+import android.view.View;
+
+import java.io.File;
+
+import music.effect.sound.volume.equalizer.bass.booster.bassbooster.audiocutter.PlayToneActivity;
+
+public class ConfirmDeleteListener implements View.OnClickListener {
+    public final PlayToneActivity activity;
+
+    public ConfirmDeleteListener(PlayToneActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        File file = new File(this.activity.filePath);
+        if (this.activity.mediaPlayer.isPlaying()) {
+            this.activity.mediaPlayer.stop();
+        }
+        // The activity closes only if the file existed; otherwise the dialog stays open. The
+        // delete() result is ignored.
+        if (file.exists()) {
+            file.delete();
+            this.activity.finish();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.audio.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import music.effect.sound.volume.equalizer.bass.booster.bassbooster.audiocutter.PlayToneActivity;
+
+public class ShareClickListener implements View.OnClickListener {
+    public final PlayToneActivity activity;
+
+    public ShareClickListener(PlayToneActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Uri parse = Uri.parse(this.activity.filePath);
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setType("audio/*");
+        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, letting the receiving app read the shared
+        // stream.
+        intent.addFlags(1);
+        intent.putExtra("android.intent.extra.STREAM", parse);
+        // Started directly, with no chooser.
+        activity.startActivity(intent);
+    }
+}

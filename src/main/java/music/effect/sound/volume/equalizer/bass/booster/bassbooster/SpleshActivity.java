@@ -1,0 +1,162 @@
+package music.effect.sound.volume.equalizer.bass.booster.bassbooster;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
+
+import ads.AdManager;
+import app.ads2.AesDecryptor;
+import app.ads2.AppInfoRequest;
+import ads.SplashAdListener;
+import app.core.AdConfigHandler;
+
+import r.o_2;
+import w1.l_2;
+
+public class SpleshActivity extends AppCompatActivity {
+    public static final int DEFAULT_VALUE = 0;
+
+    public y1.a_2.a_3 loadCallback;
+
+    public y1.a_2 appOpenAd = null;
+
+    /**
+     * When extraAdUnitIdB is non-empty, that branch runs and the method returns. Otherwise
+     * extraAdUnitIdA is used with loadCallback. On load failure, either path continues to
+     * StartActivity.
+     */
+    public void loadSplashAd() {
+        androidx.constraintlayout.helper.widget.b_2.a(android.support.v4.media.e_2.a("onResponse: "), AdManager.extraAdUnitIdB, "aaaaa");
+        if (!AdManager.extraAdUnitIdB.equals("")) {
+            w1.f_2 adRequest = new w1.f_2(new w1.f_2.a_2());
+            AdManager.adsHidden = true;
+            AdManager.unusedFlagR = true;
+            g2.a_2.a(this, AdManager.extraAdUnitIdB, adRequest, new g2.b_2() {
+                @Override
+                public void a(@NonNull l_2 adError) {
+                    androidx.constraintlayout.helper.widget.b_2.a(android.support.v4.media.e_2.a("onAdFailedToLoad: "), adError.b, "aaaa");
+                    AdManager.adsHidden = false;
+                    // Clears adsHidden before moving on, so later screens do not treat an ad as
+                    // showing.
+                    SpleshActivity.this.startActivity(new Intent(SpleshActivity.this, StartActivity.class));
+                }
+
+                @Override
+                public void b(@NonNull Object loadedAd) {
+                    g2.a_2 interstitialAd = (g2.a_2) loadedAd;
+                    // Only show the ad while the activity is at least started
+                    if (SpleshActivity.this.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                        AdManager.adsHidden = true;
+                        interstitialAd.d(SpleshActivity.this);
+                        interstitialAd.b(new AdDismissListener(this));
+                    }
+                }
+            });
+            return;
+        }
+        this.loadCallback = new y1.a_2.a_3() {
+            @Override
+            public void a(@NonNull l_2 adError) {
+                SpleshActivity.this.startActivity(new Intent(SpleshActivity.this, StartActivity.class));
+            }
+
+            @Override
+            public void b(@NonNull Object loadedAd) {
+                SpleshActivity.this.appOpenAd = (y1.a_2) loadedAd;
+                AdManager.adsHidden = true;
+                AdManager.unusedFlagR = true;
+                AdManager.unusedFlagR = true;
+                SpleshActivity.this.appOpenAd.b(new SplashAdListener(SpleshActivity.this));
+                SpleshActivity.this.appOpenAd.c(SpleshActivity.this);
+            }
+        };
+        y1.a_2.a(this, AdManager.extraAdUnitIdA, new w1.f_2(new w1.f_2.a_2()), 1, this.loadCallback);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.splash);
+        // Resets all static ad state before the config request can fill it again, so values from
+        // an earlier launch in the same process do not carry over.
+        AdManager.adsHidden = true;
+        String adUnitId = AdManager.googleNativeAdUnitId;
+        AdManager.nativeAd = null;
+        AdManager.unusedFlagP = false;
+        AdManager.unusedFlagR = false;
+        AdManager.adsEnabled = false;
+        AdManager.adUnitIdHolder = "";
+        AdManager.promoLinkUnused = "";
+        AdManager.extraAdUnitIdB = "";
+        AdManager.nativeAdUnitId = "";
+        AdManager.extraAdUnitIdC = "";
+        AdManager.extraAdUnitIdD = "";
+        AdManager.extraAdUnitIdA = "";
+        AdManager.googleNativeAdUnitId = "";
+        try {
+            // Writes 800 under "mytime" in the prefs file named "var_" plus the package name. A
+            // failure here is only logged and does not stop startup.
+            SharedPreferences.Editor edit = getSharedPreferences("var_" + getPackageName(), 0).edit();
+            edit.putInt("mytime", 800);
+            edit.commit();
+            edit.apply();
+        } catch (Exception e) {
+            Log.e("aaaaa", "setTimeVar:qwerty " + e.getMessage());
+        }
+        if (AdManager.isNetworkConnected(this)) {
+            o_2 requestQueue = s.l_2.a(this);
+            String requestUrl = "53CF096A7892548C91F90E35C99C5044A4C8F7A55C22CC951F2A2AB747C5E91B";
+            try {
+                // If decryption throws, requestUrl keeps the literal above.
+                requestUrl = AesDecryptor.decrypt("53CF096A7892548C91F90E35C99C5044A4C8F7A55C22CC951F2A2AB747C5E91B");
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            AppInfoRequest request = new AppInfoRequest(this, 1, requestUrl, new AdConfigHandler(this, this), new androidx.constraintlayout.core.state.a_2(this));
+            requestQueue.a(request);
+            ((s.d_2) requestQueue.e).a();
+            // With a network, moving on is left to the request callbacks; the delayed runnable
+            // below is used only when offline.
+            return;
+        }
+        // Offline, no config is fetched, and the only next step is this runnable after 3000 ms.
+        new Handler().postDelayed(new androidx.appcompat.widget.d_2(this), 3000);
+    }
+
+    /**
+     * Counts an app as installed only if it has a launch intent that resolves to at least one
+     * activity. Packages without a launcher entry return false.
+     */
+    public static boolean isAppInstalled(Context context, String packageName) {
+        PackageManager packageManager = context.getPackageManager();
+        Intent launchIntent = packageManager.getLaunchIntentForPackage(packageName);
+        if (launchIntent == null) {
+            return false;
+        }
+        return !packageManager.queryIntentActivities(launchIntent, PackageManager.MATCH_DEFAULT_ONLY).isEmpty();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}

@@ -1,0 +1,61 @@
+package music.effect.sound.volume.equalizer.bass.booster.bassbooster;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
+
+/**
+ * One theme card. It expects a "position" argument within the bounds of Theme_Activity.themeItems.
+ */
+public class ThemeFragment extends Fragment {
+    public CardView cardView;
+    public interface ThemeSelectListener {
+    }
+
+    /**
+     * Must be a Theme_Activity, because the click handler casts it.
+     */
+    public ThemeSelectListener listener;
+
+    @SuppressLint("DefaultLocale")
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.item_viewpager, container, false);
+        cardView = view.findViewById(R.id.cardView);
+
+        TextView title = view.findViewById(R.id.title);
+        ImageView imageView = view.findViewById(R.id.themethumb);
+        // getArguments() must be set before the view is created.
+        final int position = getArguments().getInt("position");
+        imageView.setImageResource(Theme_Activity.themeItems[position].imageResId);
+
+        Button button = view.findViewById(R.id.button);
+
+
+        title.setText(String.format("Card %d", getArguments().getInt("position")));
+        // Passes position + 1, and selectTheme adds one more before saving. For example, position
+        // 0 saves 2.
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ((Theme_Activity) listener).selectTheme(position + 1);
+
+            }
+        });
+
+
+        return view;
+    }
+
+
+}

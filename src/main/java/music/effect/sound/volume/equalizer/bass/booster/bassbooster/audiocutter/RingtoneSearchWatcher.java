@@ -1,0 +1,47 @@
+package music.effect.sound.volume.equalizer.bass.booster.bassbooster.audiocutter;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import java.util.Locale;
+
+import app.audio.ui.AudioListAdapter;
+import app.audio.ui.SongItem;
+
+/**
+ * Filters the ringtone list on each edit of the activity's search box, reached through the owning
+ * SongLoadTask.
+ */
+public class RingtoneSearchWatcher implements TextWatcher {
+    public final SelectRingtoneActivity.SongLoadTask owner;
+
+    public RingtoneSearchWatcher(SelectRingtoneActivity.SongLoadTask selectRingtoneActivity) {
+        this.owner = selectRingtoneActivity;
+    }
+
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    public void afterTextChanged(Editable editable) {
+        SelectRingtoneActivity activity = owner.activity;
+        AudioListAdapter adapter = activity.adapter;
+        String query = activity.searchBox.getText().toString().toLowerCase(Locale.getDefault());
+        String lowerQuery = query.toLowerCase(Locale.getDefault());
+        // Rebuild the visible list from the full list, keeping titles that contain the query.
+        adapter.filteredSongs.clear();
+        if (lowerQuery.length() == 0) {
+            adapter.filteredSongs.addAll(adapter.songs);
+        } else {
+            for (SongItem song : adapter.songs) {
+                if (song.title.toLowerCase(Locale.getDefault()).contains(lowerQuery)) {
+                    adapter.filteredSongs.add(song);
+                }
+            }
+        }
+        // Notified once, after the rebuild is complete.
+        adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,421 @@
+package music.effect.sound.volume.equalizer.bass.booster.bassbooster.audiocutter;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.RemoteException;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import ads.dl;
+import ads.dz;
+import ads.fl;
+import ads.fz;
+import ads.hl;
+import ads.jk;
+import ads.pn;
+import ads.qk;
+import ads.qn;
+import ads.uw;
+import ads.xl;
+import ads.xn;
+import ads.yn;
+
+import app.ads.worker.z0_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Objects;
+
+import k2.b_2;
+
+import app.ads2.NativeAdBinder;
+import app.ads2.ResultWrapperFactory;
+import app.ads2.SourceWrapperFactory;
+import app.ads2.LayoutLogger;
+import ads.AdManager;
+
+import app.audio.ui.SongItem;
+import app.audio.ui.ItemActionRunnable;
+import app.audio.ui.RingtoneAdListener;
+import app.audio.ui.AudioListAdapter;
+
+import music.effect.sound.volume.equalizer.bass.booster.bassbooster.R;
+
+import w1.a_2;
+import w1.d_2;
+import w1.e_2;
+import w1.k_2;
+
+public class SelectRingtoneActivity extends AppCompatActivity {
+    public static final int DEFAULT_FLAG = 0;
+    public AudioListAdapter adapter;
+    public ImageView backButton;
+    public ProgressDialog progressDialog;
+    public EditText searchBox;
+    public ListView musicList;
+    /**
+     * Sort order for titles is digits, then uppercase, then lowercase; any character not in this
+     * string gets index -1 and sorts before all of them.
+     */
+    public String sortAlphabet = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz";
+    public ArrayList<SongItem> songs = new ArrayList<>();
+    public boolean adDisplayed = false;
+
+    /**
+     * Binds one cached native ad into the small banner layout; the asset views are registered on
+     * the NativeAdView before text is set.
+     */
+    public void populateNativeAd(b_2 nativeAdItem, NativeAdView nativeAdView) {
+        nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline_small_banner));
+        nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body_small_banner));
+        nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action_small_banner));
+        nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_app_icon_small_banner));
+
+        ((TextView) Objects.requireNonNull(nativeAdView.getHeadlineView())).setText(nativeAdItem.c());
+        ((TextView) Objects.requireNonNull(nativeAdView.getBodyView())).setText(nativeAdItem.a());
+        ((TextView) Objects.requireNonNull(nativeAdView.getCallToActionView())).setText(nativeAdItem.b());
+        // With no icon image, the icon view is hidden rather than left empty.
+        if (nativeAdItem.d() == null) {
+            ((View) Objects.requireNonNull(nativeAdView.getIconView())).setVisibility(View.GONE);
+        } else {
+            ((ImageView) Objects.requireNonNull(nativeAdView.getIconView())).setImageDrawable(((dz) nativeAdItem.d()).b);
+            nativeAdView.getIconView().setVisibility(View.VISIBLE);
+        }
+        // Called last so the ad is attached after every asset view has been assigned.
+        nativeAdView.setNativeAd(nativeAdItem);
+    }
+
+    public void onBackPressed() {
+        // Counts every back press; an interstitial is only tried once the count passes
+        // promoCountA.
+        AdManager.promoCountB++;
+        if (AdManager.isNetworkConnected(this)) {
+            String str = AdManager.googleNativeAdUnitId;
+            if (AdManager.promoCountB > AdManager.promoCountA) {
+                if (AdManager.interstitialAd != null) {
+                    if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                        AdManager.unusedFlagS = true;
+                        // Only shown while the activity is at least STARTED; the callback below is
+                        // attached either way.
+                        AdManager.interstitialAd.d(this);
+                    }
+                    AdManager.interstitialAd.b(new k_2() {
+                        public void a() {
+                            AdManager.loadInterstitialAd(SelectRingtoneActivity.this);
+                            AdManager.unusedFlagS = false;
+                            AdManager.promoCountB = 0;
+                            // Navigation waits for this callback, and the return below keeps back
+                            // from running twice; the counter resets only here.
+                            SelectRingtoneActivity.super.onBackPressed();
+                        }
+
+                        public void b(@NonNull a_2 adError) {
+                            // A failed ad still lets the user leave the screen.
+                            SelectRingtoneActivity.super.onBackPressed();
+                        }
+
+                        public void c() {
+                        }
+                    });
+                    return;
+                }
+                // No ad is ready, so one is requested for later and back runs at once; the counter
+                // is not reset, so the next press tries again.
+                AdManager.loadInterstitialAd(this);
+                AdManager.unusedFlagS = false;
+                super.onBackPressed();
+                return;
+            }
+            super.onBackPressed();
+            return;
+        }
+        // Offline, a back press only shows this toast and the screen stays open.
+        Toast.makeText(this, "Please Connect The Internet", Toast.LENGTH_SHORT).show();
+    }
+
+    public void onResume() {
+        super.onResume();
+        RelativeLayout fl = findViewById(R.id.relative_small_native_banner);
+        // A fresh layout is inflated on every resume and swapped into the container below.
+        View inflate = LayoutInflater.from(this).inflate(R.layout.google_native_small_banner, null);
+        ShimmerFrameLayout shimmerFrameLayout = inflate.findViewById(R.id.shimmer_view_container_small_banner);
+        LinearLayout linearLayout = inflate.findViewById(R.id.linear_ads_shows_small_banner);
+        NativeAdView nativeAdView = inflate.findViewById(R.id.ad_view_small_banner);
+        shimmerFrameLayout.setVisibility(View.VISIBLE);
+        linearLayout.setVisibility(View.GONE);
+        // adDisplayed is false only from onCreate until the first show or the first onPause, so
+        // later resumes reuse the cached ad.
+        if (!adDisplayed) {
+            // No cached ad: a loader is built and the binder takes over showing it, so the show
+            // code below is skipped by the returns.
+            if (AdManager.nativeAd == null) {
+                String str = AdManager.adUnitIdHolder;
+                fl source = hl.f.b;
+                uw wrapper = SourceWrapperFactory.wrap(source);
+                xl loaderService = (xl) new dl(source, this, str, wrapper).d(this, false);
+
+                NativeAdBinder binder = new NativeAdBinder(this, shimmerFrameLayout, linearLayout, nativeAdView, fl, inflate);
+
+                try {
+                    loaderService.Y0(new fz(binder));
+                } catch (RemoteException e) {
+                    z0_2.j("Failed to add google native ad listener", e);
+                }
+
+                RingtoneAdListener adListener = new RingtoneAdListener(this);
+                try {
+                    loaderService.w2(new jk(adListener));
+                } catch (RemoteException e) {
+                    z0_2.j("Failed to set AdListener.", e);
+                }
+
+                e_2 adLoader;
+                try {
+                    adLoader = new e_2(this, loaderService.b(), qk.a);
+                } catch (RemoteException e) {
+                    // If building the loader fails, a fallback loader is still used so the load
+                    // call below runs.
+                    yn fallback = d_2.a("Failed to build AdLoader.", e);
+                    adLoader = new e_2(this, new xn(fallback), qk.a);
+                }
+
+                String unit1 = AdManager.googleNativeAdUnitId;
+                pn resultHandler = new pn();
+
+                qn request = ResultWrapperFactory.addAndWrap(resultHandler.d, "B3EEABB8EE11C2BE770B684D95219ECB", resultHandler);
+                try {
+                    adLoader.c.L0(adLoader.a.a(adLoader.b, request));
+                    return;
+                } catch (RemoteException e) {
+                    z0_2.g("Failed to load ad.", e);
+                    return;
+                }
+            }
+            // Hides the shimmer and shows the ad content, using the visibility values passed.
+            LayoutLogger.logAndShow("aaaaa", "forNativeAd:show ", shimmerFrameLayout, View.GONE, linearLayout, View.VISIBLE);
+            if (AdManager.nativeAd != null) {
+                populateNativeAd(AdManager.nativeAd, nativeAdView);
+            }
+            // Cleared first so the container holds only one ad view.
+            fl.removeAllViews();
+            fl.addView(inflate);
+            // Requests the next ad right after this one is shown.
+            AdManager.loadNativeAd(this);
+            adDisplayed = true;
+        } else if (AdManager.nativeAd != null) {
+            LayoutLogger.logAndShow("aaaaa", "adshowoldset:show ", shimmerFrameLayout, View.GONE, linearLayout, View.VISIBLE);
+            populateNativeAd(AdManager.nativeAd, nativeAdView);
+            fl.removeAllViews();
+            fl.addView(inflate);
+        }
+    }
+
+    public void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // Only request 1001 with result -1 (RESULT_OK) and data shows the saved path.
+        if (i == 1001 && i2 == -1 && intent != null) {
+            // Throws if the returned intent has no extras.
+            Bundle bundle = (Bundle) Objects.requireNonNull(intent.getExtras());
+            StringBuilder sb = new StringBuilder();
+            sb.append("Audio stored at ");
+            sb.append(bundle.getString("INTENT_AUDIO_FILE"));
+            Toast.makeText(this, sb.toString(), Toast.LENGTH_LONG).show();
+        }
+    }
+
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_select_ringtone);
+
+        TextView textView = findViewById(R.id.title);
+        backButton = findViewById(R.id.back);
+        searchBox = findViewById(R.id.search);
+        musicList = findViewById(R.id.music_list);
+        adDisplayed = false;
+        backButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+        songs.clear();
+        // Songs load off the UI thread; the list and search box are wired up when loading ends.
+        new SongLoadTask().execute(new String[0]);
+        musicList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            public void onItemClick(AdapterView<?> adapterView, View view, final int i, long j) {
+                // Item clicks share the back-press counter and threshold.
+                AdManager.promoCountB++;
+                if (AdManager.isNetworkConnected(SelectRingtoneActivity.this)) {
+                    String str = AdManager.googleNativeAdUnitId;
+                    if (AdManager.promoCountB > AdManager.promoCountA) {
+                        if (AdManager.interstitialAd != null) {
+                            if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                                AdManager.unusedFlagS = true;
+                                AdManager.interstitialAd.d(SelectRingtoneActivity.this);
+                            }
+                            AdManager.interstitialAd.b(new k_2() {
+                                public void a() {
+                                    AdManager.loadInterstitialAd(SelectRingtoneActivity.this);
+                                    AdManager.unusedFlagS = false;
+                                    AdManager.promoCountB = 0;
+                                    // The item action runs only after the ad's a() callback.
+                                    runOnUiThread(new ItemActionRunnable(this, i));
+                                }
+
+                                public void b(@NonNull a_2 adError) {
+                                }
+
+                                public void c() {
+                                }
+                            });
+                            return;
+                        }
+                        AdManager.loadInterstitialAd(SelectRingtoneActivity.this);
+                        AdManager.unusedFlagS = false;
+                        // No ad is ready: the action runs now with DEFAULT_FLAG and the counter is
+                        // not reset.
+                        runOnUiThread(new ItemActionRunnable(this, i, DEFAULT_FLAG));
+                        return;
+                    }
+                    // Below the threshold the action runs with flag 1 and no ad.
+                    runOnUiThread(new ItemActionRunnable(this, i, 1));
+                    return;
+                }
+                Toast.makeText(SelectRingtoneActivity.this, "Please Connect The Internet", Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    public void onPause() {
+        super.onPause();
+        // Marks the banner as shown so the next onResume takes the cached-ad branch.
+        adDisplayed = true;
+    }
+
+    @SuppressLint({"StaticFieldLeak"})
+    public class SongLoadTask extends AsyncTask<String, Void, String> {
+
+        public String doInBackground(String... strArr) {
+            File file = new File("" + Environment.getExternalStorageDirectory());
+            Objects.requireNonNull(SelectRingtoneActivity.this);
+            try {
+                // Rows come newest first by date_added; onPostExecute re-sorts them by title.
+                Cursor query = SelectRingtoneActivity.this.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, "date_added DESC");
+                // A null or empty result leaves songs empty.
+                if (query != null && query.moveToFirst()) {
+                    int columnIndex = query.getColumnIndex("title");
+                    int columnIndex2 = query.getColumnIndex("_id");
+                    int columnIndex3 = query.getColumnIndex("artist");
+                    int columnIndex4 = query.getColumnIndex("album");
+                    int columnIndex5 = query.getColumnIndex("_data");
+                    int columnIndex6 = query.getColumnIndex("duration");
+                    int columnIndex7 = query.getColumnIndex("album_id");
+                    do {
+                        long j = query.getLong(columnIndex2);
+                        long j2 = query.getLong(columnIndex7);
+                        String string = query.getString(columnIndex);
+                        String string2 = query.getString(columnIndex3);
+                        String string3 = query.getString(columnIndex4);
+                        String string4 = query.getString(columnIndex5);
+                        Log.e("AAA data path", string4);
+                        long j3 = query.getLong(columnIndex6);
+                        // Keeps only paths containing ".mp3" anywhere; the check is
+                        // case-sensitive.
+                        if (string4.contains(".mp3")) {
+                            try {
+                                songs.add( new SongItem(string4, string, string2,j2));
+                            } catch (Exception e) {
+                                Log.e("AAA Songs_Frege", e.toString());
+
+                                // An exception here ends the scan; songs already added are kept.
+                                return null;
+                            }
+                        }
+                    } while (query.moveToNext());
+                }
+                if (query != null) {
+                    query.close();
+                }
+            } catch (Exception e) {
+                StringBuilder sb3 = new StringBuilder();
+                sb3.append("checkDictionary: ");
+                sb3.append(e.getMessage());
+                Log.e("aaaaa", sb3.toString());
+            }
+
+            return null;
+        }
+
+        public void onPostExecute(String str) {
+            // Sorted before the adapter is built so the list shows title order.
+            Collections.sort(songs, new SongTitleComparator());
+            progressDialog.dismiss();
+            adapter = new AudioListAdapter(getApplicationContext(), songs);
+            musicList.setAdapter(adapter);
+            // The watcher is added only once the adapter exists.
+            searchBox.addTextChangedListener(new RingtoneSearchWatcher(this));
+            progressDialog.dismiss();
+            super.onPostExecute(str);
+        }
+
+        public void onPreExecute() {
+            super.onPreExecute();
+            // Cleared on the UI thread before the background scan starts adding.
+            songs.clear();
+            progressDialog = new ProgressDialog(SelectRingtoneActivity.this);
+            progressDialog.setTitle("Loading....");
+            // Not cancelable, so the user waits until loading finishes.
+            progressDialog.setCancelable(false);
+            progressDialog.show();
+        }
+    }
+
+    public class SongTitleComparator implements Comparator {
+        public SongTitleComparator() {
+        }
+
+        // Orders by each character's position in sortAlphabet; when one title is a prefix of the other, the shorter one comes first.
+        public int compare(Object obj, Object obj2) {
+            SongItem song1 = (SongItem) obj;
+            SongItem song2 = (SongItem) obj2;
+            String title1 = song1.title;
+            String title2 = song2.title;
+            int i = 0;
+            int index1 = 0;
+            int index2 = 0;
+            // Stops at the first position where the characters map to different indexes. Example:
+            // "b1" vs "B1" gives 37 - 11 = 26, so "B1" sorts first.
+            while (i < Math.min(title1.length(), title2.length()) && index1 == index2) {
+                index1 = sortAlphabet.indexOf(title1.charAt(i));
+                index2 = sortAlphabet.indexOf(title2.charAt(i));
+                i++;
+            }
+            // Equal up to the shorter length: the length difference decides. Example: "Ab" vs
+            // "Abc" gives 2 - 3 = -1. Equal length and equal indexes give 0.
+            return index1 == index2 && title1.length() != title2.length() ? title1.length() - title2.length() : index1 - index2;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package ui.listeners;
+
+import android.media.MediaPlayer;
+import android.view.View;
+
+import music.effect.sound.volume.equalizer.bass.booster.bassbooster.musicplayer.activity.MusicPlayerActivity;
+import music.effect.sound.volume.equalizer.bass.booster.bassbooster.service.MusicService;
+
+public final class SeekForwardListener implements android.view.View.OnClickListener
+{
+    public final MusicPlayerActivity activity;
+
+    public SeekForwardListener(final MusicPlayerActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(final View view)
+    {
+        int currentPosition = MusicService.player.getCurrentPosition();
+        // Clamped at the duration: at 170000 of 180000 with a 15000 step, this seeks to 180000
+        // rather than 185000.
+        if (this.activity.seekForwardStep + currentPosition <= MusicService.player.getDuration())
+        {
+            MusicService.player.seekTo(currentPosition + this.activity.seekForwardStep);
+        }
+        else
+        {
+            MediaPlayer player = MusicService.player;
+            player.seekTo(player.getDuration());
+        }
+    }
+}

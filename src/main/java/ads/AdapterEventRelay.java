@@ -35,7 +35,6 @@ import app.ads.worker.NotifyTask;
 import app.callbacks.LoadedCallbackTask;
 import app.dispatch2.AdComponentConfig;
 import app.dispatch2.DispatchRunnable;
-import app.errors.AdError;
 import app.formats.CustomFormatAd;
 import app.mediation.BannerEventListener;
 import app.mediation.InterstitialEventListener;
@@ -191,35 +190,35 @@ public final class AdapterEventRelay implements com.google.android.gms.ads.media
     }
 
     @Override
-    public void j(AdError error) {
+    public void j(w1.a_2 error) {
         switch (this.kind) {
             case 1:
                 try {
                     String adapterName = ((MediationNetworkAdapter)this.third).getClass().getCanonicalName();
-                    int errorCode = error.code;
-                    String errorMessage = error.message;
-                    String errorDomain = error.domain;
+                    int errorCode = error.a;
+                    String errorMessage = error.b;
+                    String errorDomain = error.c;
                     // The capacity is 74 characters of fixed text plus 11 for the longest int. The
                     // name, message and domain lengths are added on top, each counted as "null"
                     // (4) when null. It is only a starting size; the builder grows if needed.
                     AdLog.debug((new StringBuilder(String.valueOf(adapterName).length() + 85 + String.valueOf(errorMessage).length() + String.valueOf(errorDomain).length())).append(adapterName).append("failed to load mediation ad: ErrorCode = ").append(errorCode).append(". ErrorMessage = ").append(errorMessage).append(". ErrorDomain = ").append(errorDomain).toString());
-                    ((MediationAdapterListener)this.first).onAdFailedToLoadWithError(error.toRemote());
-                    ((MediationAdapterListener)this.first).onAdFailedToLoadWithMessage(error.code, error.message);
-                    ((MediationAdapterListener)this.first).onAdFailedToLoad(error.code);
+                    ((MediationAdapterListener)this.first).onAdFailedToLoadWithError(error.a());
+                    ((MediationAdapterListener)this.first).onAdFailedToLoadWithMessage(error.a, error.b);
+                    ((MediationAdapterListener)this.first).onAdFailedToLoad(error.a);
                 } catch (RemoteException e) {
                     AdLog.error("", e);
                 }
                 return;
             case 11:
                 try {
-                    ((InterstitialLoadCallback)this.first).onFailureError(error.toRemote());
+                    ((InterstitialLoadCallback)this.first).onFailureError(error.a());
                 } catch (RemoteException e) {
                     AdLog.error("", e);
                 }
                 return;
             default:
                 try {
-                    ((RewardedLoadCallback)this.first).onFailureError(error.toRemote());
+                    ((RewardedLoadCallback)this.first).onFailureError(error.a());
                 } catch (RemoteException e) {
                     AdLog.error("", e);
                 }
@@ -236,7 +235,7 @@ public final class AdapterEventRelay implements com.google.android.gms.ads.media
     }
 
     public void onBannerClicked(MediationBannerAdapter unused) {
-        com.google.android.gms.common.internal.d_2.d("#008 Must be called on the main UI thread.");
+        com.google.android.gms.common.internal.Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         AdLog.debug("Adapter called onAdClicked.");
 
         try {
@@ -247,16 +246,16 @@ public final class AdapterEventRelay implements com.google.android.gms.ads.media
 
     }
 
-    public void onBannerFailedToLoad(MediationBannerAdapter unused, AdError error) {
-        com.google.android.gms.common.internal.d_2.d("#008 Must be called on the main UI thread.");
-        int errorCode = error.code;
-        String errorMessage = error.message;
-        String errorDomain = error.domain;
+    public void onBannerFailedToLoad(MediationBannerAdapter unused, w1.a_2 error) {
+        com.google.android.gms.common.internal.Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
+        int errorCode = error.a;
+        String errorMessage = error.b;
+        String errorDomain = error.c;
         // 97 is 86 characters of fixed text plus 11 for the longest int error code.
         AdLog.debug((new StringBuilder(String.valueOf(errorMessage).length() + 97 + String.valueOf(errorDomain).length())).append("Adapter called onAdFailedToLoad with error. ErrorCode: ").append(errorCode).append(". ErrorMessage: ").append(errorMessage).append(". ErrorDomain: ").append(errorDomain).toString());
 
         try {
-            ((MediationAdapterListener)this.first).onAdFailedToLoadWithError(error.toRemote());
+            ((MediationAdapterListener)this.first).onAdFailedToLoadWithError(error.a());
         } catch (RemoteException e) {
             AdLog.severe("#007 Could not call remote method.", e);
         }
@@ -264,7 +263,7 @@ public final class AdapterEventRelay implements com.google.android.gms.ads.media
     }
 
     public void onBannerLoaded(MediationBannerAdapter unused) {
-        com.google.android.gms.common.internal.d_2.d("#008 Must be called on the main UI thread.");
+        com.google.android.gms.common.internal.Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         AdLog.debug("Adapter called onAdLoaded.");
 
         try {
@@ -276,7 +275,7 @@ public final class AdapterEventRelay implements com.google.android.gms.ads.media
     }
 
     public void onBannerOpened(MediationBannerAdapter unused) {
-        com.google.android.gms.common.internal.d_2.d("#008 Must be called on the main UI thread.");
+        com.google.android.gms.common.internal.Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         AdLog.debug("Adapter called onAdOpened.");
 
         try {
@@ -303,7 +302,7 @@ public final class AdapterEventRelay implements com.google.android.gms.ads.media
     }
 
     public void onInterstitialClosed(MediationInterstitialAdapter unused) {
-        com.google.android.gms.common.internal.d_2.d("#008 Must be called on the main UI thread.");
+        com.google.android.gms.common.internal.Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         AdLog.debug("Adapter called onAdClosed.");
 
         try {
@@ -314,15 +313,15 @@ public final class AdapterEventRelay implements com.google.android.gms.ads.media
 
     }
 
-    public void onInterstitialFailedToLoad(MediationInterstitialAdapter unused, AdError error) {
-        com.google.android.gms.common.internal.d_2.d("#008 Must be called on the main UI thread.");
-        int errorCode = error.code;
-        String errorMessage = error.message;
-        String errorDomain = error.domain;
+    public void onInterstitialFailedToLoad(MediationInterstitialAdapter unused, w1.a_2 error) {
+        com.google.android.gms.common.internal.Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
+        int errorCode = error.a;
+        String errorMessage = error.b;
+        String errorDomain = error.c;
         AdLog.debug((new StringBuilder(String.valueOf(errorMessage).length() + 97 + String.valueOf(errorDomain).length())).append("Adapter called onAdFailedToLoad with error. ErrorCode: ").append(errorCode).append(". ErrorMessage: ").append(errorMessage).append(". ErrorDomain: ").append(errorDomain).toString());
 
         try {
-            ((MediationAdapterListener)this.first).onAdFailedToLoadWithError(error.toRemote());
+            ((MediationAdapterListener)this.first).onAdFailedToLoadWithError(error.a());
         } catch (RemoteException e) {
             AdLog.severe("#007 Could not call remote method.", e);
         }
@@ -330,7 +329,7 @@ public final class AdapterEventRelay implements com.google.android.gms.ads.media
     }
 
     public void onInterstitialFailedWithCode(MediationInterstitialAdapter unused, int errorCode) {
-        com.google.android.gms.common.internal.d_2.d("#008 Must be called on the main UI thread.");
+        com.google.android.gms.common.internal.Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         // 55 is 44 characters of fixed text plus 11 for the longest int error code.
         AdLog.debug((new StringBuilder(55)).append("Adapter called onAdFailedToLoad with error ").append(errorCode).append(".").toString());
 
@@ -343,7 +342,7 @@ public final class AdapterEventRelay implements com.google.android.gms.ads.media
     }
 
     public void onInterstitialLoaded(MediationInterstitialAdapter unused) {
-        com.google.android.gms.common.internal.d_2.d("#008 Must be called on the main UI thread.");
+        com.google.android.gms.common.internal.Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         AdLog.debug("Adapter called onAdLoaded.");
 
         try {
@@ -355,7 +354,7 @@ public final class AdapterEventRelay implements com.google.android.gms.ads.media
     }
 
     public void onInterstitialOpened(MediationInterstitialAdapter unused) {
-        com.google.android.gms.common.internal.d_2.d("#008 Must be called on the main UI thread.");
+        com.google.android.gms.common.internal.Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         AdLog.debug("Adapter called onAdOpened.");
 
         try {
@@ -367,7 +366,7 @@ public final class AdapterEventRelay implements com.google.android.gms.ads.media
     }
 
     public void onNativeClicked(MediationNativeAdapter adapter) {
-        com.google.android.gms.common.internal.d_2.d("#008 Must be called on the main UI thread.");
+        com.google.android.gms.common.internal.Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         NativeAdDescriptor descriptor = (NativeAdDescriptor) this.third;
         // The click is forwarded when a custom format ad is set. Otherwise it is forwarded only if
         // the loaded descriptor asks to override click handling. With neither a custom ad nor a
@@ -392,15 +391,15 @@ public final class AdapterEventRelay implements com.google.android.gms.ads.media
 
     }
 
-    public void onNativeFailedToLoad(MediationNativeAdapter adapter, AdError error) {
-        com.google.android.gms.common.internal.d_2.d("#008 Must be called on the main UI thread.");
-        int errorCode = error.code;
-        String errorMessage = error.message;
-        String errorDomain = error.domain;
+    public void onNativeFailedToLoad(MediationNativeAdapter adapter, w1.a_2 error) {
+        com.google.android.gms.common.internal.Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
+        int errorCode = error.a;
+        String errorMessage = error.b;
+        String errorDomain = error.c;
         AdLog.debug((new StringBuilder(String.valueOf(errorMessage).length() + 97 + String.valueOf(errorDomain).length())).append("Adapter called onAdFailedToLoad with error. ErrorCode: ").append(errorCode).append(". ErrorMessage: ").append(errorMessage).append(". ErrorDomain: ").append(errorDomain).toString());
 
         try {
-            ((MediationAdapterListener)this.first).onAdFailedToLoadWithError(error.toRemote());
+            ((MediationAdapterListener)this.first).onAdFailedToLoadWithError(error.a());
         } catch (RemoteException e) {
             AdLog.severe("#007 Could not call remote method.", e);
         }
@@ -408,7 +407,7 @@ public final class AdapterEventRelay implements com.google.android.gms.ads.media
     }
 
     public void onNativeImpression(MediationNativeAdapter adapter) {
-        com.google.android.gms.common.internal.d_2.d("#008 Must be called on the main UI thread.");
+        com.google.android.gms.common.internal.Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         NativeAdDescriptor descriptor = (NativeAdDescriptor) this.third;
         // Same gating as clicks, using the descriptor's impression override flag.
         if ((CustomFormatAd) this.second == null) {
@@ -432,7 +431,7 @@ public final class AdapterEventRelay implements com.google.android.gms.ads.media
     }
 
     public void onNativeLeftApplication(MediationNativeAdapter adapter) {
-        com.google.android.gms.common.internal.d_2.d("#008 Must be called on the main UI thread.");
+        com.google.android.gms.common.internal.Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         AdLog.debug("Adapter called onAdLeftApplication.");
 
         try {
@@ -444,7 +443,7 @@ public final class AdapterEventRelay implements com.google.android.gms.ads.media
     }
 
     public void onNativeLoaded(MediationNativeAdapter adapter, NativeAdDescriptor descriptor) {
-        com.google.android.gms.common.internal.d_2.d("#008 Must be called on the main UI thread.");
+        com.google.android.gms.common.internal.Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         AdLog.debug("Adapter called onAdLoaded.");
         // The descriptor is saved before forwarding so later click and impression checks see it.
         this.third = descriptor;
@@ -468,7 +467,7 @@ public final class AdapterEventRelay implements com.google.android.gms.ads.media
     }
 
     public void onNativeOpened(MediationNativeAdapter adapter) {
-        com.google.android.gms.common.internal.d_2.d("#008 Must be called on the main UI thread.");
+        com.google.android.gms.common.internal.Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         AdLog.debug("Adapter called onAdOpened.");
 
         try {
@@ -588,7 +587,7 @@ public final class AdapterEventRelay implements com.google.android.gms.ads.media
     }
 
     // kind 20
-    public AdapterEventRelay(PingDatabase host, DatabaseRecord record, String adUnitId) {
+    public AdapterEventRelay(OfflinePingStore host, DatabaseRecord record, String adUnitId) {
         this(20);
         this.first = host;
         this.third = record;
@@ -597,7 +596,7 @@ public final class AdapterEventRelay implements com.google.android.gms.ads.media
 
     @Override
     public Object apply(Object input) {
-        PingDatabase host = (PingDatabase)this.first;
+        OfflinePingStore host = (OfflinePingStore)this.first;
         DatabaseRecord record = (DatabaseRecord)this.third;
         String adUnitId = (String)this.second;
         SQLiteDatabase database = (SQLiteDatabase) input;
@@ -673,7 +672,7 @@ public final class AdapterEventRelay implements com.google.android.gms.ads.media
     }
 
     // kind 28
-    public AdapterEventRelay(y1_2 webView, UrlPinger pinger, PingDatabase database) {
+    public AdapterEventRelay(y1_2 webView, UrlPinger pinger, OfflinePingStore database) {
         this(28);
         this.first = webView;
         this.third = pinger;
@@ -859,8 +858,8 @@ public final class AdapterEventRelay implements com.google.android.gms.ads.media
                     } else {
                         mode = 2;
                     }
-                    QueuedPing ping = new QueuedPing(timestamp, adUnit, url, mode);
-                    PingDatabase database = (PingDatabase) this.second;
+                    OfflinePing ping = new OfflinePing(timestamp, adUnit, url, mode);
+                    OfflinePingStore database = (OfflinePingStore) this.second;
                     database.enqueue(new MediationTask(database, ping));
                 }
                 return;
@@ -1123,7 +1122,7 @@ public final class AdapterEventRelay implements com.google.android.gms.ads.media
                     ((l4_2)this.second).h = null;
                     ((InterstitialAdState)this.third).getEvents().dispatch(new FailureNotification(interstitialError, 0));
                     if (FlagRegistry.INSTANCE.values.get(Flags.INTERSTITIAL_CALLBACKS).booleanValue()) {
-                        ((l4_2)this.second).b.execute(new DispatchRunnable(this, interstitialError));
+                        ((l4_2)this.second).b.execute(new FailureTask(this, interstitialError));
                         ((l4_2)this.second).b.execute(new FailureTask(this, interstitialError, null));
                     }
 

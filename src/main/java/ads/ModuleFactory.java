@@ -65,7 +65,7 @@ public final class ModuleFactory implements Provider {
                 return new AdLoadPipeline(scheduler, executor, listener, loader);
             }
             case 2: {
-                Source source = ((SourceFactory) (Object) this.first).get();
+                fl source = ((SourceFactory) (Object) this.first).get();
                 // Read straight from the holder rather than through a Lazy. The null check fails
                 // fast with the provides-contract message.
                 ClickHandler handler = (ClickHandler) ((ClickHandlerModule) (Object) this.second).holder.primary;
@@ -120,7 +120,7 @@ public final class ModuleFactory implements Provider {
             case 8: {
                 ResponseParser parser = (ResponseParser) this.first.get();
                 ResponseHandler handler = ((ResponseHandlerModule) (Object) this.second).provide();
-                RequestExecutor requestExecutor = (RequestExecutor) this.third.get();
+                RequestExecutor requestExecutor = (RequestExecutor) (Object) this.third.get();
                 com.google.android.gms.internal.ads.t2_2 adData = ((AdDataModule) (Lazy) this.extra).provider.get();
                 Objects.requireNonNull(adData, "Cannot return null from a non-@Nullable @Provides method");
                 return new ResponseProcessor(parser, handler, requestExecutor, adData);
@@ -226,14 +226,14 @@ public final class ModuleFactory implements Provider {
                 com.google.android.gms.internal.ads.s2_2 size = ((AdSizeModule) (Object) this.second).value;
                 EventEmitter emitter = ((EventEmitterModule) (Object) this.third).provide();
                 ComponentHolder holder = ((ComponentHolderModule) (Lazy) this.extra).component;
-                return new ResultHandler(request, size, emitter, holder);
+                return new pn(request, size, emitter, holder);
             }
             case 17: {
                 com.google.android.gms.internal.ads.d2_2 request = (com.google.android.gms.internal.ads.d2_2) this.first.get();
                 EventEmitter emitter = ((EventEmitterModule) (Object) this.second).provide();
                 NativeOptions options = ((NativeOptionsModule) (Object) this.third).value;
                 ComponentHolder holder = ((ComponentHolderModule) (Lazy) this.extra).component;
-                return new ResultHandler(request, emitter, options, holder);
+                return new pn(request, emitter, options, holder);
             }
             case 18: {
                 TaskScheduler scheduler = (TaskScheduler) this.first.get();

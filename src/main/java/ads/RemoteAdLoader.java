@@ -8,8 +8,9 @@ import com.google.android.gms.internal.ads.n4_2;
 
 import java.util.Objects;
 
-import handles.ValueWrapper;
-import logging.Logger;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import app.ads.worker.AdLog;
 
 public final class RemoteAdLoader implements AdPreloader {
     public final long startTime;
@@ -40,7 +41,7 @@ public final class RemoteAdLoader implements AdPreloader {
                 loader.a4(request, loadListener, 2);
             }
         } catch (RemoteException e) {
-            Logger.error("#007 Could not call remote method.",e);
+            AdLog.severe("#007 Could not call remote method.",e);
         }
     }
 
@@ -54,15 +55,15 @@ public final class RemoteAdLoader implements AdPreloader {
             n4_2 loader = this.remoteLoader;
             LoadCallback callback = new LoadCallback(this);
             Objects.requireNonNull(loader);
-            com.google.android.gms.common.internal.d_2.d("#008 Must be called on the main UI thread.");
+            com.google.android.gms.common.internal.Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
             loader.l.n.set(callback);
             n4_2 requester = this.remoteLoader;
-            ValueWrapper emptyWrapper = new ValueWrapper<>(null);
+            IObjectWrapper emptyWrapper = ObjectWrapper.wrap(null);
             synchronized (requester) {
                 requester.Y3(emptyWrapper, requester.q);
             }
         } catch (RemoteException e) {
-            Logger.error("#007 Could not call remote method.",e);
+            AdLog.severe("#007 Could not call remote method.",e);
         }
     }
 

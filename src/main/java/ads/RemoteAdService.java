@@ -2,27 +2,27 @@ package ads;
 
 import android.os.IInterface;
 
-import handles.ObjectHandle;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface RemoteAdService extends IInterface {
 
-    Config getConfig(ObjectHandle wrapper);
+    Config getConfig(IObjectWrapper wrapper);
 
-    Signals getSignals(ObjectHandle wrapper, ObjectHandle otherWrapper);
+    Signals getSignals(IObjectWrapper wrapper, IObjectWrapper otherWrapper);
 
-    AdResult createAdRequest(ObjectHandle wrapper, AdRequestPayload adRequestParcel, String s, AdSizeInfo adSize, int i);
+    AdResult createAdRequest(IObjectWrapper wrapper, AdRequestPayload adRequestParcel, String s, AdSizeInfo adSize, int i);
 
-    AdResult createAdSlot(ObjectHandle wrapper, AdRequestPayload adRequestParcel, String s, int i);
+    AdResult createAdSlot(IObjectWrapper wrapper, AdRequestPayload adRequestParcel, String s, int i);
 
-    AdResult createInterstitial(ObjectHandle wrapper, AdRequestPayload adRequestParcel, String s, AdSizeInfo adSize, int i);
+    AdResult createInterstitial(IObjectWrapper wrapper, AdRequestPayload adRequestParcel, String s, AdSizeInfo adSize, int i);
 
-    AdResult createRewardedAd(ObjectHandle wrapper, AdRequestPayload adRequestParcel, String s, AdSizeInfo adSize, int i);
+    AdResult createRewardedAd(IObjectWrapper wrapper, AdRequestPayload adRequestParcel, String s, AdSizeInfo adSize, int i);
 
-    BannerResult getBannerAd(ObjectHandle wrapper, AdSizeInfo adSize, int i);
+    BannerResult getBannerAd(IObjectWrapper wrapper, AdSizeInfo adSize, int i);
 
-    NativeAdResult getNativeAd(ObjectHandle wrapper, String s, AdSizeInfo adSize, int i);
+    NativeAdResult getNativeAd(IObjectWrapper wrapper, String s, AdSizeInfo adSize, int i);
 
-    AdInfo getAdInfo(ObjectHandle wrapper, AdSizeInfo adSize, int i);
+    AdInfo getAdInfo(IObjectWrapper wrapper, AdSizeInfo adSize, int i);
 
-    VersionResult getVersion(ObjectHandle wrapper, int i);
+    VersionResult getVersion(IObjectWrapper wrapper, int i);
 }

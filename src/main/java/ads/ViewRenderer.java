@@ -7,7 +7,7 @@ import android.view.ViewGroup;
  * Declares the rendering hooks only. Subclasses supply the view, slots, height, reset and binding.
  */
 public abstract class ViewRenderer extends BaseRenderer {
-    public ViewRenderer(Source source) {
+    public ViewRenderer(fl source) {
         super(source);
     }
 

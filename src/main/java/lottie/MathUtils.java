@@ -4,8 +4,8 @@ import android.graphics.PointF;
 
 import androidx.annotation.FloatRange;
 
-import node.FileNode;
-import tree.FileTree;
+import com.airbnb.lottie.animation.content.KeyPathElementContent;
+import com.airbnb.lottie.model.KeyPath;
 
 import java.util.List;
 
@@ -38,10 +38,10 @@ public class MathUtils {
         return start + (fraction * (end - start));
     }
 
-    public static void collectMatching(FileTree path, int depth, List<FileTree> list, FileTree partial, FileNode entry) {
+    public static void collectMatching(KeyPath path, int depth, List<KeyPath> list, KeyPath partial, KeyPathElementContent entry) {
         // Only a matching name at this depth adds a path, and that path carries the entry.
-        if (path.matches(entry.getName(), depth)) {
-            list.add(partial.append(entry.getName()).withNode(entry));
+        if (path.fullyResolvesTo(entry.getName(), depth)) {
+            list.add(partial.addKey(entry.getName()).resolve(entry));
         }
     }
 

@@ -61,7 +61,7 @@ public class SignInAccountStore {
         if (s2 != null) {
             try {
                 // Unparseable JSON is reported as null, the same as a missing entry.
-                return GoogleSignInAccount.k(s2);
+                return GoogleSignInAccount.zab(s2);
             } catch (JSONException e) {
                 return null;
             }

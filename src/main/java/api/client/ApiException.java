@@ -20,8 +20,8 @@ public class ApiException extends Exception
      * for example "7: ".
      */
     private static String buildMessage(final Status status) {
-        final int statusCode = status.l;
-        final String statusMessage = status.m;
+        final int statusCode = status.getStatusCode();
+        final String statusMessage = status.getStatusMessage();
         String s;
         if (statusMessage == null) {
             s = "";

@@ -10,14 +10,17 @@ import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 import java.util.Set;
 
-import account.AccountAccessor;
-import connection.BaseConnectionCallbacks;
-import connection.BaseConnectionFailedListener;
-import feature.Feature;
 import marker.ConstructorMarker;
 
 /**
@@ -74,11 +77,11 @@ public final class GoogleApi<O extends GoogleApi.ApiOptions>
 
     public interface Client
     {
-        void checkAvailability(@RecentlyNonNull com.google.android.gms.common.internal.a_2.c_2 callbacks);
+        void checkAvailability(@RecentlyNonNull BaseGmsClient.ConnectionProgressReportCallbacks callbacks);
 
         void disconnect(@RecentlyNonNull final String reason);
 
-        void getRemoteService(@Nullable final AccountAccessor accountAccessor, @Nullable final Set<Scope> scopes);
+        void getRemoteService(@Nullable final IAccountAccessor accountAccessor, @Nullable final Set<Scope> scopes);
 
         @NonNull
         Set<Scope> requiredScopes();
@@ -102,7 +105,7 @@ public final class GoogleApi<O extends GoogleApi.ApiOptions>
 
         boolean requiresSignIn();
 
-        void setFailureListener(@RecentlyNonNull com.google.android.gms.common.internal.a_2.e_2 listener);
+        void setFailureListener(@RecentlyNonNull BaseGmsClient.SignOutCallbacks listener);
     }
 
     public abstract static class ApiBase<T, O> {}
@@ -115,14 +118,14 @@ public final class GoogleApi<O extends GoogleApi.ApiOptions>
     {
         @Deprecated
         @RecentlyNonNull
-        public T buildClientLegacy(@RecentlyNonNull final Context context, @RecentlyNonNull final Looper looper, @RecentlyNonNull final com.google.android.gms.common.internal.b_2 clientSettings, @RecentlyNonNull final O o, @RecentlyNonNull final ApiClient.ConnectionCallbacks connectionCallbacks, @RecentlyNonNull final ApiClient.ConnectionFailedListener failedListener) {
+        public T buildClientLegacy(@RecentlyNonNull final Context context, @RecentlyNonNull final Looper looper, @RecentlyNonNull final ClientSettings clientSettings, @RecentlyNonNull final O o, @RecentlyNonNull final GoogleApiClient.ConnectionCallbacks connectionCallbacks, @RecentlyNonNull final GoogleApiClient.OnConnectionFailedListener failedListener) {
             // The ApiClient callbacks are passed where the Base types are expected, so they must
             // remain subtypes of them for this to compile.
             return this.buildClient(context, looper, clientSettings, o, connectionCallbacks, failedListener);
         }
 
         @RecentlyNonNull
-        public T buildClient(@RecentlyNonNull final Context context, @RecentlyNonNull final Looper looper, @RecentlyNonNull final com.google.android.gms.common.internal.b_2 clientSettings, @RecentlyNonNull final O o, @RecentlyNonNull final BaseConnectionCallbacks connectionCallbacks, @RecentlyNonNull final BaseConnectionFailedListener failedListener)
+        public T buildClient(@RecentlyNonNull final Context context, @RecentlyNonNull final Looper looper, @RecentlyNonNull final ClientSettings clientSettings, @RecentlyNonNull final O o, @RecentlyNonNull final ConnectionCallbacks connectionCallbacks, @RecentlyNonNull final OnConnectionFailedListener failedListener)
         {
             throw new UnsupportedOperationException("buildClient must be implemented");
         }

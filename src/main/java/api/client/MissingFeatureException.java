@@ -2,7 +2,7 @@ package api.client;
 
 import androidx.annotation.NonNull;
 
-import feature.Feature;
+import com.google.android.gms.common.Feature;
 
 public final class MissingFeatureException extends UnsupportedOperationException
 {

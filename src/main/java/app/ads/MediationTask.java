@@ -59,7 +59,7 @@ import ads.SeparatorFilter;
 import ads.SignalCollector;
 import ads.SignalList;
 import ads.SizeChangeTask;
-import ads.Source;
+import ads.fl;
 import ads.SourceFactory;
 import ads.SourceListener;
 import ads.SplitIterable;
@@ -79,7 +79,7 @@ import adapter.BannerEventListener;
 import adapter.LoadedAd;
 import adapter.NativeMapper;
 
-import app.ads.worker.AdLogger;
+import app.ads.worker.AdLog;
 import app.ads.worker.CardAdapter;
 import app.ads.worker.PingScheduler;
 
@@ -87,9 +87,7 @@ import common.Checks;
 
 import core.AdServices;
 
-import dynamic.ObjectHolder;
-
-import errors.MediationError;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -129,15 +127,15 @@ import signals.SignalStep;
 
 import store.DataStore;
 
-import tasks.PendingTask;
-import tasks.TaskContinuation;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 /**
  * One class plays many roles. The kind field picks which interface methods apply, and each method
  * casts first and second to the types its kind's constructor stored. A method called on the wrong
  * kind fails with ClassCastException.
  */
-public final class MediationTask implements AdCallback, TaskContinuation, ActionCallback, EventConsumer, com.google.android.gms.ads.mediation.b_2, ValueListener, SourceFactory, CompletionCallback, EventTarget, Transform, ComponentProvider, ScopeUpdater, ResultSupplier {
+public final class MediationTask implements AdCallback, Continuation, ActionCallback, EventConsumer, com.google.android.gms.ads.mediation.b_2, ValueListener, SourceFactory, CompletionCallback, EventTarget, Transform, ComponentProvider, ScopeUpdater, ResultSupplier {
 
   // Selects which behaviour this instance provides; first and second hold its collaborators.
   public final int kind;
@@ -386,7 +384,7 @@ public final class MediationTask implements AdCallback, TaskContinuation, Action
    * engine.
    */
   @Override
-  public Source newSource() {
+  public fl newSource() {
     v1_2 v = (v1_2) this.first;
     return new WrappedSource(v.m, ((SourceFactory) this.second).newSource(), v.A, v.B, v, new SourceListener(v));
   }
@@ -425,7 +423,7 @@ public final class MediationTask implements AdCallback, TaskContinuation, Action
   }
 
   @Override
-  public void j(MediationError adError) {
+  public void j(w1.a_2 adError) {
     switch (kind) {
       case 9:
         MediationAdapterWrapper wrapper = (MediationAdapterWrapper) this.second;
@@ -433,31 +431,31 @@ public final class MediationTask implements AdCallback, TaskContinuation, Action
         try {
           AdapterListener listener = (AdapterListener) this.first;
           String canonicalName = wrapper.adapter.getClass().getCanonicalName();
-          int code = adError.code;
-          String message = adError.message;
-          String domain = adError.domain;
+          int code = adError.a;
+          String message = adError.b;
+          String domain = adError.c;
           // Presizes the builder. 87 is the 76 characters of fixed text plus 11 for the longest
           // int code, -2147483648. A null name, message or domain counts as the 4 characters of
           // "null".
           int i = String.valueOf(canonicalName).length() + 87 + String.valueOf(message).length()
               + String.valueOf(domain).length();
-          AdLogger.info(new StringBuilder(i).append(canonicalName)
+          AdLog.debug(new StringBuilder(i).append(canonicalName)
               .append("failed to loaded mediation ad: ErrorCode = ").append(code).append(". ErrorMessage = ")
               .append(message).append(". ErrorDomain = ").append(domain).toString());
           // All three calls share one try, so a RemoteException skips the ones after it.
-          listener.onLoadFailed(adError.toInternal());
-          listener.onLoadFailedWithMessage(adError.code, adError.message);
-          listener.onLoadFailedWithCode(adError.code);
+          listener.onLoadFailed(adError.a());
+          listener.onLoadFailedWithMessage(adError.a, adError.b);
+          listener.onLoadFailedWithCode(adError.a);
         } catch (RemoteException e) {
-          AdLogger.warn("", e);
+          AdLog.error("", e);
         }
         return;
       default:
         // Kind 10: only the native listener is told of the failure.
         try {
-          ((NativeAdapterListener) this.first).onLoadFailed(adError.toInternal());
+          ((NativeAdapterListener) this.first).onLoadFailed(adError.a());
         } catch (RemoteException e) {
-          AdLogger.warn("", e);
+          AdLog.error("", e);
         }
         return;
     }
@@ -531,7 +529,7 @@ public final class MediationTask implements AdCallback, TaskContinuation, Action
   }
 
   @Override
-  public Object transform(PendingTask task) {
+  public Object then(Task task) {
     RpcClient client = (RpcClient) this.first;
     Bundle bundle = (Bundle) this.second;
     Objects.requireNonNull(client);
@@ -585,10 +583,10 @@ public final class MediationTask implements AdCallback, TaskContinuation, Action
 
       try {
         Context context = store.context;
-        scheduler.scheduleOfflinePings(new ObjectHolder<>(context));
+        scheduler.scheduleOfflinePings(ObjectWrapper.wrap(context));
       } catch (RemoteException e) {
         // A scheduling failure is only logged; the inserted row stays in the table.
-        AdLogger.error("Failed to schedule offline ping sender.", e);
+        AdLog.error("Failed to schedule offline ping sender.", e);
       }
     }
     return null;
@@ -667,7 +665,7 @@ public final class MediationTask implements AdCallback, TaskContinuation, Action
     // the same lock.
     synchronized (((p0_2)this.second).a) {
       ((p0_2)this.second).g = 1;
-      AdLogger.debug("Failed loading new engine. Marking new engine destroyable.");
+      AdLog.verbose("Failed loading new engine. Marking new engine destroyable.");
       ((EngineListener)this.first).onEngineFailed();
     }
   }
@@ -692,7 +690,7 @@ public final class MediationTask implements AdCallback, TaskContinuation, Action
             ((MediationAdapterWrapper) this.second).loadedAd = loadedAd;
             ((AdapterListener) this.first).onLoaded();
           } catch (RemoteException e) {
-            AdLogger.warn("", e);
+            AdLog.error("", e);
           }
           // A callback is returned even if notifying the listener failed.
           return new LoadedAdCallback((AdapterListener) this.first);
@@ -703,17 +701,17 @@ public final class MediationTask implements AdCallback, TaskContinuation, Action
           NativeAdCallback callback = null;
           // A null ad is reported as an adapter error and yields a null callback.
           if (nativeMapper == null) {
-            AdLogger.notice("Adapter incorrectly returned a null ad. The onFailure() callback should be called if an adapter fails to load an ad.");
+            AdLog.warning("Adapter incorrectly returned a null ad. The onFailure() callback should be called if an adapter fails to load an ad.");
             try {
               ((NativeAdapterListener) this.first).onAdapterError("Adapter returned null.");
             } catch (RemoteException e) {
-              AdLogger.warn("", e);
+              AdLog.error("", e);
             }
           } else {
             try {
               ((NativeAdapterListener) this.first).onNativeLoaded(new NativeMapperWrapper(nativeMapper));
             } catch (RemoteException e) {
-              AdLogger.warn("", e);
+              AdLog.error("", e);
             }
             // Built from second, the other listener, and only after the native ad was passed on.
             callback = new NativeAdCallback((AdapterListener) this.second);

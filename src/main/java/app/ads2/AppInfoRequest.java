@@ -3,14 +3,15 @@ package app.ads2;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.request.BaseRequest;
-import app.response.RequestResponse;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.SpleshActivity;
 
-public class AppInfoRequest extends BaseRequest {
+public class AppInfoRequest extends StringRequest {
     public final SpleshActivity activity;
 
-    public AppInfoRequest(SpleshActivity activity, int method, String url, RequestResponse.SuccessListener successListener, RequestResponse.ErrorListener errorListener) {
+    public AppInfoRequest(SpleshActivity activity, int method, String url, Response.Listener successListener, Response.ErrorListener errorListener) {
         super(method, url, successListener, errorListener);
         this.activity = activity;
     }

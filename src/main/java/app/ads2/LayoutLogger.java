@@ -11,7 +11,7 @@ public final class LayoutLogger {
         // Logs at error level, then applies the same shimmer and container changes as
         // ContentVisibility.showContent.
         Log.e(tag, message);
-        shimmer.b();
+        shimmer.stopShimmer();
         shimmer.setVisibility(shimmerVisibility);
         container.setVisibility(containerVisibility);
     }

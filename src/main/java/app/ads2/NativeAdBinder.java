@@ -8,7 +8,8 @@ import android.widget.RelativeLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import app.nativead.NativeAdItem;
+import ads.AdManager;
+import k2.b_2;
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.Equlizer_Activity;
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.ExitActivity;
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.MainActivity;
@@ -26,7 +27,7 @@ import app.ui.RingtoneFragment;
  * concrete type of target. onAdLoaded casts target back by mode, so the two must always stay
  * paired.
  */
-public final class NativeAdBinder implements NativeAdItem.NativeAdLoadedListener {
+public final class NativeAdBinder implements b_2.NativeAdLoadedListener {
     // Selects which screen the loaded ad is bound to
     public final int mode;
     /**
@@ -158,7 +159,7 @@ public final class NativeAdBinder implements NativeAdItem.NativeAdLoadedListener
     }
 
     @Override
-    public void onAdLoaded(NativeAdItem n) {
+    public void onAdLoaded(b_2 n) {
         // mode is set only by the constructors, so it is always 0 to 9. Any other value would fall
         // to default and be cast as the music player.
         switch (mode) {
@@ -168,7 +169,7 @@ public final class NativeAdBinder implements NativeAdItem.NativeAdLoadedListener
                 // tests that field rather than n. A null ad skips populating but still swaps the
                 // views and starts a new load.
                 AdManager.nativeAd = n;
-                shimmer.b();
+                shimmer.stopShimmer();
                 shimmer.setVisibility(View.GONE);
                 ((LinearLayout) container).setVisibility(View.VISIBLE);
                 Log.e("aaaaa", "forNativeAd:show old  ");
@@ -187,7 +188,7 @@ public final class NativeAdBinder implements NativeAdItem.NativeAdLoadedListener
             case 1: {
                 ExitActivity activity = (ExitActivity) target;
                 AdManager.nativeAd = n;
-                shimmer.b();
+                shimmer.stopShimmer();
                 shimmer.setVisibility(View.GONE);
                 ((LinearLayout) container).setVisibility(View.VISIBLE);
                 Log.e("aaaaa", "forNativeAd:show old  ");
@@ -201,7 +202,7 @@ public final class NativeAdBinder implements NativeAdItem.NativeAdLoadedListener
             case 2: {
                 MainActivity activity = (MainActivity) target;
                 AdManager.nativeAd = n;
-                shimmer.b();
+                shimmer.stopShimmer();
                 shimmer.setVisibility(View.GONE);
                 ((LinearLayout) container).setVisibility(View.VISIBLE);
                 Log.e("aaaaa", "forNativeAd:show old  ");
@@ -209,13 +210,13 @@ public final class NativeAdBinder implements NativeAdItem.NativeAdLoadedListener
                 adHolder.removeAllViews();
                 adHolder.addView(adContent);
                 AdManager.loadNativeAd(activity);
-                activity.nativeAdShown = true;
+                activity.adShown = true;
                 break;
             }
             case 3: {
                 StartActivity activity = (StartActivity) target;
                 AdManager.nativeAd = n;
-                shimmer.b();
+                shimmer.stopShimmer();
                 shimmer.setVisibility(View.GONE);
                 ((LinearLayout) container).setVisibility(View.VISIBLE);
                 Log.e("aaaaa", "forNativeAd:show old  ");
@@ -229,7 +230,7 @@ public final class NativeAdBinder implements NativeAdItem.NativeAdLoadedListener
             case 4: {
                 Theme_Activity activity = (Theme_Activity) target;
                 AdManager.nativeAd = n;
-                shimmer.b();
+                shimmer.stopShimmer();
                 shimmer.setVisibility(View.GONE);
                 // In the RelativeLayout modes the holder is made visible, and container is cleared
                 // and refilled.
@@ -245,7 +246,7 @@ public final class NativeAdBinder implements NativeAdItem.NativeAdLoadedListener
             case 5: {
                 SelectRingtoneActivity activity = (SelectRingtoneActivity) target;
                 AdManager.nativeAd = n;
-                shimmer.b();
+                shimmer.stopShimmer();
                 shimmer.setVisibility(View.GONE);
                 ((LinearLayout) container).setVisibility(View.VISIBLE);
                 Log.e("aaaaa", "forNativeAd:show old  ");
@@ -259,7 +260,7 @@ public final class NativeAdBinder implements NativeAdItem.NativeAdLoadedListener
             case 6: {
                 ShareActivity activity = (ShareActivity) target;
                 AdManager.nativeAd = n;
-                shimmer.b();
+                shimmer.stopShimmer();
                 shimmer.setVisibility(View.GONE);
                 ((LinearLayout) container).setVisibility(View.VISIBLE);
                 Log.e("aaaaa", "forNativeAd:show old  ");
@@ -273,7 +274,7 @@ public final class NativeAdBinder implements NativeAdItem.NativeAdLoadedListener
             case 7: {
                 SongEditActivity activity = (SongEditActivity) target;
                 AdManager.nativeAd = n;
-                shimmer.b();
+                shimmer.stopShimmer();
                 shimmer.setVisibility(View.GONE);
                 ((LinearLayout) container).setVisibility(View.VISIBLE);
                 Log.e("aaaaa", "forNativeAd:show old  ");
@@ -287,7 +288,7 @@ public final class NativeAdBinder implements NativeAdItem.NativeAdLoadedListener
             case 8: {
                 RingtoneFragment fragment = (RingtoneFragment) target;
                 AdManager.nativeAd = n;
-                shimmer.b();
+                shimmer.stopShimmer();
                 shimmer.setVisibility(View.GONE);
                 ((LinearLayout) container).setVisibility(View.VISIBLE);
                 Log.e("aaaaa", "forNativeAd:show old  ");
@@ -302,7 +303,7 @@ public final class NativeAdBinder implements NativeAdItem.NativeAdLoadedListener
             default: {
                 MusicPlayerActivity activity = (MusicPlayerActivity) target;
                 AdManager.nativeAd = n;
-                shimmer.b();
+                shimmer.stopShimmer();
                 shimmer.setVisibility(View.GONE);
                 adHolder.setVisibility(View.VISIBLE);
                 Log.e("aaaaa", "forNativeAd:show old  ");

@@ -1,7 +1,7 @@
 package app.ads2;
 
-import ads.ResultHandler;
-import ads.ResultWrapper;
+import ads.pn;
+import ads.qn;
 
 import java.util.HashSet;
 
@@ -10,8 +10,8 @@ public final class ResultWrapperFactory {
      * The key is recorded before wrapping. A duplicate key leaves the set unchanged but still
      * yields a new wrapper.
      */
-    public static ResultWrapper addAndWrap(HashSet set, String key, ResultHandler handler) {
+    public static qn addAndWrap(HashSet set, String key, pn handler) {
         set.add(key);
-        return new ResultWrapper(handler);
+        return new qn(handler);
     }
 }

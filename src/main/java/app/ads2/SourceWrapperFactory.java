@@ -1,7 +1,7 @@
 package app.ads2;
 
-import ads.Holder;
-import ads.Source;
+import ads.fl;
+import ads.uw;
 
 import java.util.Objects;
 
@@ -10,8 +10,8 @@ public final class SourceWrapperFactory {
      * Only the null check uses source. A null source throws NullPointerException, and the new
      * Holder is discarded.
      */
-    public static Holder createWrapper(Source source) {
-        Holder holder = new Holder();
+    public static uw createWrapper(fl source) {
+        uw holder = new uw();
         Objects.requireNonNull(source);
         return holder;
     }

@@ -23,28 +23,23 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import ads.AdIcon;
+import ads.dz;
 
-import adsdk.AdError;
-import adsdk.FullScreenCallback;
-
-import app.ads2.AdManager;
-import app.media.NowPlayingQueue;
-import app.media.Song;
+import ads.AdManager;
+import model.NowPlayingQueue;
+import model.Song;
 import app.ui.MusicLibrary;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import nativead.NativeAdItem;
-
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.MainActivity;
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.R;
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.fragments.CurrentPlayingList;
 
 /**
- * Shows album titles (String items) and native ads (NativeAdItem items) in one list. The class of
+ * Shows album titles (String items) and native ads (k2.b_2 items) in one list. The class of
  * each item decides its view type.
  */
 public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -95,7 +90,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             AlbumViewHolder itemViewHolder = (AlbumViewHolder) holder;
             Context context = v.getContext();
             // Items that are not ads are cast to String, so the list may hold only album titles
-            // and NativeAdItem objects.
+            // and k2.b_2 objects.
             String albumTitle = (String) items.get(position);
              itemViewHolder.albumName.setText(albumTitle);
             // The art comes from the album's first song, so each title must map to at least one
@@ -120,14 +115,14 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                 // album opens only when an ad is later dismissed.
                                 if (androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                                     AdManager.unusedFlagS = true;
-                                    AdManager.interstitialAd.show(activity);
+                                    AdManager.interstitialAd.d(activity);
                                 }
                                 // On this path the album opens from the callback after the ad
                                 // closes, not right after the click.
-                                AdManager.interstitialAd.setFullScreenContentCallback(new FullScreenCallback() {
+                                AdManager.interstitialAd.b(new w1.k_2() {
 
                                     @Override
-                                    public void onAdDismissed() {
+                                    public void a() {
                                         // Requests the next interstitial and resets the click
                                         // count, so the threshold starts over.
                                         AdManager.loadInterstitialAd((AppCompatActivity) activity);
@@ -141,10 +136,10 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                                 Context context = itemViewHolder.rootView.getContext();
                                                 // Both queues get new lists that hold only this
                                                 // album's songs, replacing any earlier queue.
-                                                MainActivity.songList=new ArrayList<>();
+                                                MainActivity.songs=new ArrayList<>();
                                                 NowPlayingQueue.songs = new ArrayList<>();
                                                 NowPlayingQueue.songs.addAll(albumSongs);
-                                                MainActivity.songList.addAll(albumSongs);
+                                                MainActivity.songs.addAll(albumSongs);
                                                 Intent currentPlayingListIntent=new Intent(context, CurrentPlayingList.class);
                                                 currentPlayingListIntent.putExtra("playlistname",albumTitle);
                                                 Log.e("aaaa","All Album size"+albumSongs.size());
@@ -156,10 +151,10 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                     }
 
                                     @Override
-                                    public void onAdFailedToShow(@NonNull AdError adError) {
+                                    public void b(@NonNull w1.a_2 adError) {
                                     }
                                     @Override
-                                    public void onAdShowed() {
+                                    public void c() {
                                     }
                                 });
 
@@ -175,10 +170,10 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                         ArrayList<Song> albumSongs = MusicLibrary.getSongsByAlbum(albumTitle);
 
                                         Context context = itemViewHolder.rootView.getContext();
-                                        MainActivity.songList=new ArrayList<>();
+                                        MainActivity.songs=new ArrayList<>();
                                         NowPlayingQueue.songs = new ArrayList<>();
                                         NowPlayingQueue.songs.addAll(albumSongs);
-                                        MainActivity.songList.addAll(albumSongs);
+                                        MainActivity.songs.addAll(albumSongs);
                                         Intent currentPlayingListIntent=new Intent(context, CurrentPlayingList.class);
                                         currentPlayingListIntent.putExtra("playlistname",albumTitle);
                                         Log.e("aaaa","All Album size"+albumSongs.size());
@@ -198,10 +193,10 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                     ArrayList<Song> albumSongs = MusicLibrary.getSongsByAlbum(albumTitle);
 
                                     Context context = itemViewHolder.rootView.getContext();
-                                    MainActivity.songList=new ArrayList<>();
+                                    MainActivity.songs=new ArrayList<>();
                                     NowPlayingQueue.songs = new ArrayList<>();
                                     NowPlayingQueue.songs.addAll(albumSongs);
-                                    MainActivity.songList.addAll(albumSongs);
+                                    MainActivity.songs.addAll(albumSongs);
                                     Intent currentPlayingListIntent=new Intent(context, CurrentPlayingList.class);
                                     currentPlayingListIntent.putExtra("playlistname",albumTitle);
                                     Log.e("aaaa","All Album size"+albumSongs.size());
@@ -219,8 +214,8 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
 
         } else {
-            // Type 3 guarantees a NativeAdItem here.
-            NativeAdItem nativeAd = (NativeAdItem) items.get(position);
+            // Type 3 guarantees a k2.b_2 here.
+            k2.b_2 nativeAd = (k2.b_2) items.get(position);
             NativeAdViewHolder holder1 = (NativeAdViewHolder) holder;
 
            NativeAdView adView = holder1.adView;
@@ -228,7 +223,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
            MediaView mediaView = adView.findViewById(R.id.ad_media_backpress);
             adView.setMediaView(mediaView);
             if (adView.getMediaView() == null) {
-                mediaView.setMediaContent(Objects.requireNonNull(nativeAd.getMediaContent()));
+                mediaView.setMediaContent(Objects.requireNonNull(nativeAd.e()));
             }
             mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
            // The asset views are registered and filled before setNativeAd, which comes last so the
@@ -238,17 +233,17 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action_backpress));
             adView.setIconView(adView.findViewById(R.id.ad_app_icon_backpress));
 
-            ((TextView) Objects.requireNonNull(adView.getHeadlineView())).setText(nativeAd.getHeadline());
-            ((TextView) Objects.requireNonNull(adView.getBodyView())).setText(nativeAd.getBody());
-            ((Button) Objects.requireNonNull(adView.getCallToActionView())).setText(nativeAd.getCallToAction());
+            ((TextView) Objects.requireNonNull(adView.getHeadlineView())).setText(nativeAd.c());
+            ((TextView) Objects.requireNonNull(adView.getBodyView())).setText(nativeAd.a());
+            ((Button) Objects.requireNonNull(adView.getCallToActionView())).setText(nativeAd.b());
 
             // With no icon the view is hidden. A recycled row may have hidden it before, so the
             // other branch sets VISIBLE again.
-            if (nativeAd.getIcon() == null) {
+            if (nativeAd.d() == null) {
                 adView.getIconView().setVisibility(View.GONE);
             } else {
                 ((ImageView) Objects.requireNonNull(adView.getIconView())).setImageDrawable(
-                        ((AdIcon) nativeAd.getIcon()).drawable);
+                        ((dz) nativeAd.d()).b);
                 adView.getIconView().setVisibility(View.VISIBLE);
             }
 
@@ -271,7 +266,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // Native ads get type 3 and everything else gets 1. The create and bind steps branch only
         // on 3.
         Object item = items.get(position);
-        if (item instanceof NativeAdItem) {
+        if (item instanceof k2.b_2) {
             return 3;
         } else {
             return 1;

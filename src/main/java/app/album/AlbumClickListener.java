@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import app.ads2.AdManager;
+import ads.AdManager;
 
 /**
  * Click handling for an artist row, with the same ad gating as album rows. It counts the click,
@@ -35,22 +35,22 @@ public final class AlbumClickListener implements View.OnClickListener {
                 if (AdManager.interstitialAd != null) {
                     if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                         AdManager.unusedFlagS = true;
-                        AdManager.interstitialAd.show(adapter.activity);
+                        AdManager.interstitialAd.d(adapter.activity);
                     }
                     // Returning here leaves any further work for this click to the callback set
                     // once the ad closes.
-                    AdManager.interstitialAd.setFullScreenContentCallback(new ArtistAdapter.AdClosedCallback(adapter, albumtitle, holder));
+                    AdManager.interstitialAd.b(adapter.new PlayAllCallback(albumtitle, holder));
                     return;
                 }
-                // With no loaded ad it requests one and posts OpenAfterAdTask at once, without
+                // With no loaded ad it requests one and posts PlaySongsRunnableAlt at once, without
                 // resetting the counter.
                 AdManager.loadInterstitialAd((AppCompatActivity) adapter.activity);
                 AdManager.unusedFlagS = false;
                 activity = adapter.activity;
-                runnable = new ArtistAdapter.OpenAfterAdTask(adapter, albumtitle, holder);
+                runnable = adapter.new PlaySongsRunnableAlt(albumtitle, holder);
             } else {
                 activity = adapter.activity;
-                runnable = new ArtistAdapter.OpenTask(adapter, albumtitle, holder);
+                runnable = adapter.new PlaySongsRunnable(albumtitle, holder);
             }
             activity.runOnUiThread(runnable);
         } else {

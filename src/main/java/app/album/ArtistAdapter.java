@@ -21,19 +21,14 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import ads.AdIcon;
+import ads.dz;
 
-import nativeads.NativeAdItem;
-
-import adhelper.AdManager;
+import ads.AdManager;
 
 import model.NowPlayingQueue;
 import model.Song;
 
 import app.ui.MusicLibrary;
-
-import adcallback.AdError;
-import adcallback.FullScreenCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +38,7 @@ import music.effect.sound.volume.equalizer.bass.booster.bassbooster.R;
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.fragments.CurrentPlayingList;
 
 /**
- * Shows a mixed list of artist names (String) and native ads (NativeAdItem) in one RecyclerView,
+ * Shows a mixed list of artist names (String) and native ads (k2.b_2) in one RecyclerView,
  * picking the row layout by the item's type.
  */
 public class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -61,7 +56,7 @@ public class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // 3 is the value getItemViewType returns for a NativeAdItem; every other value builds an
+        // 3 is the value getItemViewType returns for a k2.b_2; every other value builds an
         // artist row.
         if (viewType == 3) {
             View adView = LayoutInflater.from(parent.getContext())
@@ -83,7 +78,7 @@ public class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (viewType != 3) {
             Context context = currentView.getContext();
             ArtistViewHolder artistViewHolder = (ArtistViewHolder) holder;
-            // Any item that is not a NativeAdItem is cast to String, so the list may hold only
+            // Any item that is not a k2.b_2 is cast to String, so the list may hold only
             // artist names and ads; anything else throws ClassCastException here.
             String artistName = (String) items.get(position);
             artistViewHolder.nameText.setText(artistName);
@@ -92,7 +87,7 @@ public class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // throw; that failure, like any other here, is only logged.
             try {
                 ArrayList<Song> songIdList = MusicLibrary.getSongsByArtist(artistName);
-                Glide.with(context).k(MusicLibrary.getAlbumArtUri(songIdList.get(0))).h(R.drawable.music_disc).into(artistViewHolder.albumArt);
+                Glide.with(context).load(MusicLibrary.getAlbumArtUri(songIdList.get(0))).placeholder(R.drawable.music_disc).into(artistViewHolder.albumArt);
             }catch (Exception e){
                 Log.e("gggx",""+e.getMessage());
             }
@@ -101,7 +96,7 @@ public class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             artistViewHolder.rootView.setOnClickListener(new AlbumClickListener(this,artistName,artistViewHolder));
 
         } else {
-            NativeAdItem ad = (NativeAdItem) items.get(position);
+            k2.b_2 ad = (k2.b_2) items.get(position);
             NativeAdView adView = ((AdViewHolder) holder).adView;
 
             // The asset views are registered on the NativeAdView and filled in before setNativeAd
@@ -109,7 +104,7 @@ public class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             MediaView mediaView = adView.findViewById(R.id.ad_media_backpress);
             adView.setMediaView(mediaView);
             if (adView.getMediaView() == null) {
-                mediaView.setMediaContent(ad.getMediaContent());
+                mediaView.setMediaContent(ad.e());
             }
 
             mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -118,16 +113,16 @@ public class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action_backpress));
             adView.setIconView(adView.findViewById(R.id.ad_app_icon_backpress));
 
-            ((TextView) adView.getHeadlineView()).setText(ad.getHeadline());
-            ((TextView) adView.getBodyView()).setText(ad.getBody());
-            ((Button) adView.getCallToActionView()).setText(ad.getCallToAction());
+            ((TextView) adView.getHeadlineView()).setText(ad.c());
+            ((TextView) adView.getBodyView()).setText(ad.a());
+            ((Button) adView.getCallToActionView()).setText(ad.b());
 
             // Ads may come without an icon. Because holders are recycled between ads, the icon is
             // hidden in one branch and made visible again in the other.
-            if (ad.getIcon() == null) {
+            if (ad.d() == null) {
                 adView.getIconView().setVisibility(View.GONE);
             } else {
-                ((ImageView) adView.getIconView()).setImageDrawable(((AdIcon) ad.getIcon()).drawable);
+                ((ImageView) adView.getIconView()).setImageDrawable(((dz) ad.d()).b);
                 adView.getIconView().setVisibility(View.VISIBLE);
             }
 
@@ -154,7 +149,7 @@ public class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public int getItemViewType(int position) {
         // Ads are told apart by their class, so ads and artists can sit at any positions in the
         // list.
-        if (items.get(position) instanceof NativeAdItem) {
+        if (items.get(position) instanceof k2.b_2) {
             return 3; // Ad view type
         } else {
             return 1; // Artist view type
@@ -193,11 +188,11 @@ public class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
 
     /**
-     * Runs when the interstitial closes. It loads the next ad, clears adShowing and resets
-     * counterAlbum, then opens the artist's songs. If the ad fails to show, this callback opens
+     * Runs when the interstitial closes. It loads the next ad, clears unusedFlagS and resets
+     * promoCountB, then opens the artist's songs. If the ad fails to show, this callback opens
      * nothing.
      */
-    class PlayAllCallback extends FullScreenCallback {
+    class PlayAllCallback extends w1.k_2 {
 
         private final String artistName;
         private final ArtistViewHolder artistViewHolder;
@@ -208,10 +203,10 @@ public class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
 
         @Override
-        public void onAdDismissed() {
+        public void a() {
             AdManager.loadInterstitialAd((AppCompatActivity) activity);
-            AdManager.adShowing = false;
-            AdManager.counterAlbum = 0;
+            AdManager.unusedFlagS = false;
+            AdManager.promoCountB = 0;
             // The list screen is opened from the UI thread, since this step reads a view's Context
             // and starts an activity.
             activity.runOnUiThread(new Runnable() {
@@ -224,10 +219,10 @@ public class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                     // The selection and the queue each get a new list holding the artist's songs;
                     // the old lists are replaced, not cleared.
-                    MainActivity.selectedSongs = new ArrayList<>();
-                    NowPlayingQueue.queue = new ArrayList<>();
-                    NowPlayingQueue.queue.addAll(songIdList);
-                    MainActivity.selectedSongs.addAll(songIdList);
+                    MainActivity.songs = new ArrayList<>();
+                    NowPlayingQueue.songs = new ArrayList<>();
+                    NowPlayingQueue.songs.addAll(songIdList);
+                    MainActivity.songs.addAll(songIdList);
 
                     Intent intent = new Intent(context, CurrentPlayingList.class);
                     // The artist name is passed under the "playlistname" key.
@@ -245,11 +240,11 @@ public class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
 
         @Override
-        public void onAdFailedToShow(@NonNull AdError adError) {
+        public void b(@NonNull w1.a_2 adError) {
         }
 
         @Override
-        public void onAdShown() {
+        public void c() {
         }
     }
 
@@ -271,10 +266,10 @@ public class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             ArrayList<Song> songIdList = MusicLibrary.getSongsByArtist(artistName);
 
             Context context = artistViewHolder.rootView.getContext();
-            MainActivity.selectedSongs = new ArrayList<>();
-            NowPlayingQueue.queue = new ArrayList<>();
-            NowPlayingQueue.queue.addAll(songIdList);
-            MainActivity.selectedSongs.addAll(songIdList);
+            MainActivity.songs = new ArrayList<>();
+            NowPlayingQueue.songs = new ArrayList<>();
+            NowPlayingQueue.songs.addAll(songIdList);
+            MainActivity.songs.addAll(songIdList);
 
             Intent intent = new Intent(context, CurrentPlayingList.class);
             intent.putExtra("playlistname",artistName);
@@ -308,10 +303,10 @@ public class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             Context context = artistViewHolder.rootView.getContext();
 
-            MainActivity.selectedSongs = new ArrayList<>();
-            NowPlayingQueue.queue = new ArrayList<>();
-            NowPlayingQueue.queue.addAll(songIdList);
-            MainActivity.selectedSongs.addAll(songIdList);
+            MainActivity.songs = new ArrayList<>();
+            NowPlayingQueue.songs = new ArrayList<>();
+            NowPlayingQueue.songs.addAll(songIdList);
+            MainActivity.songs.addAll(songIdList);
 
             Intent intent = new Intent(context, CurrentPlayingList.class);
             intent.putExtra("playlistname",artistName);

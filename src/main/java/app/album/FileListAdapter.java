@@ -1,8 +1,6 @@
 package app.album;
 
 import android.content.Context;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,21 +12,14 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.AndroidResourceSignature;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.Random;
-import java.util.UUID;
-import java.util.concurrent.ConcurrentMap;
-
-import imagerequest.ImageRequestOptions;
-
-import imagesignature.AppVersionCache;
-import imagesignature.ConfigSignature;
-import imagesignature.VersionSignature;
-
-import imagekey.SignatureKey;
 
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.R;
 
@@ -72,7 +63,6 @@ public class FileListAdapter extends BaseAdapter{
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        PackageInfo packageInfo = null;
         // A recycled row is reused; a new one is inflated only when none is passed in.
         if(convertView == null){
             convertView = inflater.inflate(R.layout.bg_audio_adapter_creation, null);
@@ -106,33 +96,12 @@ public class FileListAdapter extends BaseAdapter{
         // Load the drawable, keyed by the app version and the night mode
         RequestManager requestManager = Glide.with(context);
         Integer resource = resourceId;
-        RequestBuilder requestBuilder = requestManager.i();
-        RequestBuilder resourceBuilder = requestBuilder.x(resource);
-        Context builderContext = requestBuilder.K;
-        ConcurrentMap<String, SignatureKey> versionKeys = AppVersionCache.packageKeys;
-        String packageName = builderContext.getPackageName();
-        SignatureKey versionKey = versionKeys.get(packageName);
-        // The version key is computed once per package and then cached. putIfAbsent keeps the
-        // first key if two binds race. If the package info cannot be read, a random UUID serves as
-        // the version for as long as the cache entry lives.
-        if (versionKey == null) {
-            try {
-                packageInfo = builderContext.getPackageManager().getPackageInfo(builderContext.getPackageName(), 0);
-            } catch (PackageManager.NameNotFoundException e) {
-                Log.e("AppVersionSignature", "Cannot resolve info for" + builderContext.getPackageName(), e);
-            }
-            String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
-            versionKey = new VersionSignature(version);
-            SignatureKey existingKey = versionKeys.putIfAbsent(packageName, versionKey);
-            if (existingKey != null) {
-                versionKey = existingKey;
-            }
-        }
-        // 0x30 is Configuration.UI_MODE_NIGHT_MASK, so light and dark mode get separate cache
-        // keys.
-        int nightMode = builderContext.getResources().getConfiguration().uiMode & 0x30;
-        ConfigSignature configSignature = new ConfigSignature(nightMode, versionKey);
-        resourceBuilder.a((ImageRequestOptions) new ImageRequestOptions().signature(configSignature)).into(imageViewXLog);
+        RequestBuilder requestBuilder = requestManager.asDrawable();
+        RequestBuilder resourceBuilder = requestBuilder.load((Object) resource);
+        // AndroidResourceSignature keys on the app version (computed once per package and cached)
+        // and on Configuration.UI_MODE_NIGHT_MASK, so light and dark mode get separate cache keys.
+        Key configSignature = AndroidResourceSignature.obtain(context);
+        resourceBuilder.apply(new RequestOptions().signature(configSignature)).into(imageViewXLog);
 
 
         return convertView;

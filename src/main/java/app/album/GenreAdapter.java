@@ -18,19 +18,17 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import adcallbacks.AdError;
-import adcallbacks.FullScreenCallback;
-import admanager.AdManager;
-import ads.AdIcon;
-import genres.Genre;
-import genres.GenreSong;
-import genres.SongQuery;
+import ads.AdManager;
+import ads.dz;
+import app.media.Genre;
+import app.media.GenreSong;
+import app.media.SongQuery;
 import app.ui.MusicLibrary;
-import nativeads.NativeAdItem;
-import songs.NowPlayingQueue;
+import model.NowPlayingQueue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +38,7 @@ import music.effect.sound.volume.equalizer.bass.booster.bassbooster.R;
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.fragments.CurrentPlayingList;
 
 /**
- * RecyclerView adapter over a mixed list of Genre and NativeAdItem entries. Ad entries get view
+ * RecyclerView adapter over a mixed list of Genre and k2.b_2 entries. Ad entries get view
  * type 3 and every other entry gets view type 1.
  */
 public class GenreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -68,7 +66,7 @@ public class GenreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public int getItemViewType(int i) {
         // Only called with an index below getItemCount, which is 0 for a null list, so items is
         // non-null here.
-        if (this.items.get(i) instanceof NativeAdItem) {
+        if (this.items.get(i) instanceof k2.b_2) {
             return 3;
         }
         return 1;
@@ -76,7 +74,7 @@ public class GenreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
-        // Every entry that is not a NativeAdItem must be a Genre, or these casts throw
+        // Every entry that is not a k2.b_2 must be a Genre, or these casts throw
         // ClassCastException.
         if (getItemViewType(i) != 3) {
             final GenreHolder genreHolder = (GenreHolder) viewHolder;
@@ -89,7 +87,7 @@ public class GenreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             final String stringFromId = name;
             final long longValue = this.currentItem.id;
             genreHolder.genreName.setText(name);
-            ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.e(this.inflatedView.getContext()).l(SongQuery.getGenreSongs(this.inflatedView.getContext(), longValue).get(0).albumArtPath).h(R.drawable.music_disc)).w(genreHolder.albumArt);
+            Glide.with(this.inflatedView.getContext()).load(SongQuery.getGenreSongs(this.inflatedView.getContext(), longValue).get(0).albumArtPath).placeholder(R.drawable.music_disc).into(genreHolder.albumArt);
             genreHolder.container.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -106,13 +104,13 @@ public class GenreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                 // so it never appears over another app.
                                 if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                                     AdManager.unusedFlagS = true;
-                                    AdManager.interstitialAd.show(GenreAdapter.this.activity);
+                                    AdManager.interstitialAd.d(GenreAdapter.this.activity);
                                 }
                                 // Only dismissal goes on to open the genre's song list; the
                                 // failed-to-show and shown callbacks do nothing.
-                                AdManager.interstitialAd.setFullScreenCallback(new FullScreenCallback() {
+                                AdManager.interstitialAd.b(new w1.k_2() {
                                     @Override
-                                    public void onAdDismissed() {
+                                    public void a() {
                                         // Starts loading the next interstitial and resets the tap
                                         // count, so another promoCountA + 1 taps are needed before
                                         // the next ad.
@@ -127,8 +125,8 @@ public class GenreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                                 // Both shared lists are replaced, not cleared. The
                                                 // previous queue is dropped and anything still
                                                 // holding the old list objects keeps them.
-                                                MainActivity.currentSongs = new ArrayList();
-                                                NowPlayingQueue.queue = new ArrayList();
+                                                MainActivity.songs = new ArrayList();
+                                                NowPlayingQueue.songs = new ArrayList();
                                                 ArrayList songsByGenre = MusicLibrary.getSongsByGenre(stringFromId);
                                                 Context context = genreHolder.container.getContext();
                                                 List<GenreSong> genreSongs = SongQuery.getGenreSongs(context, longValue);
@@ -146,8 +144,8 @@ public class GenreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                                         Log.e("aaaa", "rotation 2");
                                                         if (songId == MainActivity.allSongs.get(i2).id) {
                                                             Log.e("aaaa", "rotation 3");
-                                                            NowPlayingQueue.queue.add(MainActivity.allSongs.get(i2));
-                                                            MainActivity.currentSongs.add(MainActivity.allSongs.get(i2));
+                                                            NowPlayingQueue.songs.add(MainActivity.allSongs.get(i2));
+                                                            MainActivity.songs.add(MainActivity.allSongs.get(i2));
                                                             StringBuilder sb = new StringBuilder();
                                                             sb.append("Song Name genre");
                                                             sb.append(MainActivity.allSongs.get(i2).title);
@@ -171,11 +169,11 @@ public class GenreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                     }
 
                                     @Override
-                                    public void onAdFailedToShow(@NonNull AdError adError) {
+                                    public void b(@NonNull w1.a_2 adError) {
                                     }
 
                                     @Override
-                                    public void onAdShown() {
+                                    public void c() {
                                     }
                                 });
                             } else {
@@ -187,8 +185,8 @@ public class GenreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                 GenreAdapter.this.activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        MainActivity.currentSongs = new ArrayList();
-                                        NowPlayingQueue.queue = new ArrayList();
+                                        MainActivity.songs = new ArrayList();
+                                        NowPlayingQueue.songs = new ArrayList();
                                         ArrayList songsByGenre = MusicLibrary.getSongsByGenre(stringFromId);
                                         Context context = genreHolder.container.getContext();
                                         List<GenreSong> genreSongs = SongQuery.getGenreSongs(context, longValue);
@@ -201,8 +199,8 @@ public class GenreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                                 Log.e("aaaa", "rotation 2");
                                                 if (songId == MainActivity.allSongs.get(i2).id) {
                                                     Log.e("aaaa", "rotation 3");
-                                                    NowPlayingQueue.queue.add(MainActivity.allSongs.get(i2));
-                                                    MainActivity.currentSongs.add(MainActivity.allSongs.get(i2));
+                                                    NowPlayingQueue.songs.add(MainActivity.allSongs.get(i2));
+                                                    MainActivity.songs.add(MainActivity.allSongs.get(i2));
                                                     StringBuilder sb = new StringBuilder();
                                                     sb.append("Song Name genre");
                                                     sb.append(MainActivity.allSongs.get(i2).title);
@@ -226,8 +224,8 @@ public class GenreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                             GenreAdapter.this.activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    MainActivity.currentSongs = new ArrayList();
-                                    NowPlayingQueue.queue = new ArrayList();
+                                    MainActivity.songs = new ArrayList();
+                                    NowPlayingQueue.songs = new ArrayList();
                                     ArrayList songsByGenre = MusicLibrary.getSongsByGenre(stringFromId);
                                     Context context = genreHolder.container.getContext();
                                     List<GenreSong> genreSongs = SongQuery.getGenreSongs(context, longValue);
@@ -240,8 +238,8 @@ public class GenreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                             Log.e("aaaa", "rotation 2");
                                             if (songId == MainActivity.allSongs.get(i2).id) {
                                                 Log.e("aaaa", "rotation 3");
-                                                NowPlayingQueue.queue.add(MainActivity.allSongs.get(i2));
-                                                MainActivity.currentSongs.add(MainActivity.allSongs.get(i2));
+                                                NowPlayingQueue.songs.add(MainActivity.allSongs.get(i2));
+                                                MainActivity.songs.add(MainActivity.allSongs.get(i2));
                                                 StringBuilder sb = new StringBuilder();
                                                 sb.append("Song Name genre");
                                                 sb.append(MainActivity.allSongs.get(i2).title);
@@ -267,14 +265,14 @@ public class GenreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 }
             });
         } else {
-            // Ad rows get a NativeAdItem bound into the google_native layout; its views use the
+            // Ad rows get a k2.b_2 bound into the google_native layout; its views use the
             // *_backpress ids.
-            NativeAdItem nativeAd = (NativeAdItem) this.items.get(i);
+            k2.b_2 nativeAd = (k2.b_2) this.items.get(i);
             NativeAdView adView = ((GenreAdHolder) viewHolder).adView;
             MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media_backpress);
             adView.setMediaView(mediaView);
             if (adView.getMediaView() == null) {
-                mediaView.setMediaContent(nativeAd.getMediaContent());
+                mediaView.setMediaContent(nativeAd.e());
             }
             // CENTER_CROP fills the media area and crops the overflow instead of letterboxing.
             mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -282,15 +280,15 @@ public class GenreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             adView.setBodyView(adView.findViewById(R.id.ad_body_backpress));
             adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action_backpress));
             adView.setIconView(adView.findViewById(R.id.ad_app_icon_backpress));
-            ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
-            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
-            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
+            ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.a());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.b());
             // An ad without an icon hides the icon view (8 is GONE). An ad with one makes it
             // visible again (0 is VISIBLE), because recycled holders may have hidden it.
-            if (nativeAd.getIcon() == null) {
+            if (nativeAd.d() == null) {
                 adView.getIconView().setVisibility(8);
             } else {
-                ((ImageView) adView.getIconView()).setImageDrawable(((AdIcon) nativeAd.getIcon()).drawable);
+                ((ImageView) adView.getIconView()).setImageDrawable(((dz) nativeAd.d()).b);
                 adView.getIconView().setVisibility(0);
             }
             // Called last, after every asset view is registered, so the ad view attaches the ad to

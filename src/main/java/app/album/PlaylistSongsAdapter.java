@@ -60,7 +60,7 @@ public class PlaylistSongsAdapter extends RecyclerView.Adapter {
         // Selecting the title lets it scroll when its view is set to marquee.
         songViewHolder.titleText.setSelected(true);
 
-        Glide.with(context).k(MusicLibrary.getAlbumArtUri(song)).h(R.drawable.music_disc).into(songViewHolder.albumArt);
+        Glide.with(context).load(MusicLibrary.getAlbumArtUri(song)).placeholder(R.drawable.music_disc).into(songViewHolder.albumArt);
         // New listeners are set on every bind and replace the ones left from the holder's previous
         // position.
         songViewHolder.rootView.setOnClickListener(new PlaylistClickListener(PlaylistSongsAdapter.this,songViewHolder));

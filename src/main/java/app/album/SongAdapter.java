@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ContentUris;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
@@ -20,14 +21,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import ads.AdIcon;
-import imageloading.ImageRequest;
-import nativeads.NativeAdItem;
-import songs.Song;
+import ads.dz;
+import model.Song;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,17 +38,17 @@ import music.effect.sound.volume.equalizer.bass.booster.bassbooster.R;
 /**
  * Song list with native ads mixed in. It also supplies the fast scroller's section text.
  */
-public class SongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements FastScrollRecyclerView.e_2 {
+public class SongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements FastScrollRecyclerView.SectionedAdapter {
     public Activity activity;
     public Song currentSong;
     public List<Song> selectedSongs = new ArrayList<>();
-    public List<Object> items;
+    public List<?> items;
 
     // Section letter shown by the fast scroller; ads have none.
     @Override
     @NonNull
-    public String a(int position) {
-        if (this.items.get(position) instanceof NativeAdItem) {
+    public String getSectionName(int position) {
+        if (this.items.get(position) instanceof k2.b_2) {
             return "";
         }
         // Requires a non-empty title; an empty one makes charAt(0) throw
@@ -69,17 +70,17 @@ public class SongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
             // id throws NumberFormatException here.
             Uri albumArtUri1 = ContentUris.withAppendedId(albumArtUri, Long.parseLong(albumId));
             Activity activity = this.activity;
-            ImageRequest request;
+            RequestBuilder<Drawable> request;
             if (albumArtUri1 != null) {
                 // No load is started for an activity that is finishing.
                 if (activity.isFinishing()) {
                     return;
                 }
-                request = com.bumptech.glide.b_2.d(this.activity).i().x(albumArtUri1);
+                request = Glide.with(this.activity).asDrawable().load(albumArtUri1);
             } else {
-                request = com.bumptech.glide.b_2.d(activity).k(albumArtUri1);
+                request = Glide.with(activity).load(albumArtUri1);
             }
-            ((com.bumptech.glide.i_2) request.h(R.drawable.music_disc)).w(holder.albumArt);
+            request.placeholder(R.drawable.music_disc).into(holder.albumArt);
         }
     }
 
@@ -110,7 +111,7 @@ public class SongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
             // row still binds, just without art.
             try {
                 String album_id = this.currentSong.albumId;
-                ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.d(this.activity).k(ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"), Long.parseLong(album_id))).h(R.drawable.music_disc)).w(songHolder.albumArt);
+                Glide.with(this.activity).load(ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"), Long.parseLong(album_id))).placeholder(R.drawable.music_disc).into(songHolder.albumArt);
             } catch (Exception unused) {
             }
             // Selected songs show a dark background and a check icon instead of art. contains
@@ -133,25 +134,25 @@ public class SongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                 loadAlbumArt(songHolder);
             }
         } else {
-            NativeAdItem nativeAd = (NativeAdItem) this.items.get(position);
+            k2.b_2 nativeAd = (k2.b_2) this.items.get(position);
             NativeAdView adView = ((SongAdHolder) holder).adView;
             MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media_backpress);
             adView.setMediaView(mediaView);
             if (adView.getMediaView() == null) {
-                mediaView.setMediaContent(nativeAd.getMediaContent());
+                mediaView.setMediaContent(nativeAd.e());
             }
             mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
             adView.setHeadlineView(adView.findViewById(R.id.ad_headline_backpress));
             adView.setBodyView(adView.findViewById(R.id.ad_body_backpress));
             adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action_backpress));
             adView.setIconView(adView.findViewById(R.id.ad_app_icon_backpress));
-            ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
-            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
-            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
-            if (nativeAd.getIcon() == null) {
+            ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.a());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.b());
+            if (nativeAd.d() == null) {
                 adView.getIconView().setVisibility(8);
             } else {
-                ((ImageView) adView.getIconView()).setImageDrawable(((AdIcon) nativeAd.getIcon()).drawable);
+                ((ImageView) adView.getIconView()).setImageDrawable(((dz) nativeAd.d()).b);
                 adView.getIconView().setVisibility(0);
             }
             adView.setNativeAd(nativeAd);
@@ -205,7 +206,7 @@ public class SongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
 
     @Override
     public int getItemCount() {
-        List<Object> list = this.items;
+        List<?> list = this.items;
         if (list == null || list.isEmpty()) {
             return 0;
         }
@@ -216,13 +217,13 @@ public class SongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
     @Override
     public int getItemViewType(int i) {
         // Only called with an index below getItemCount, which is 0 for a null list.
-        if (this.items.get(i) instanceof NativeAdItem) {
+        if (this.items.get(i) instanceof k2.b_2) {
             return 3;
         }
         return 1;
     }
 
-    public SongAdapter(List<Object> list, Activity activity2) {
+    public SongAdapter(List<?> list, Activity activity2) {
         this.items = list;
         this.activity = activity2;
     }

@@ -15,7 +15,7 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.R;
-import songs.Song;
+import model.Song;
 
 /**
  * Handles the per-song popup menu: set the song as alarm, notification or ringtone, or share it.

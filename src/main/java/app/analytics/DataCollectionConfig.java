@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
 
-import g5.c_2;
+import com.google.firebase.events.Publisher;
 
 /**
  * Reads the auto data collection flag once at construction. The flag comes from prefs in
@@ -21,11 +21,11 @@ public class DataCollectionConfig {
   private static final String DATA_COLLECTION_DEFAULT_ENABLED = "firebase_data_collection_default_enabled";
 
   public boolean dataCollectionEnabled;
-  public final c_2 config;
+  public final Publisher config;
   public final Context context;
   public final SharedPreferences prefs;
 
-  public DataCollectionConfig(Context context, String sharedPreferencesName, c_2 config) {
+  public DataCollectionConfig(Context context, String sharedPreferencesName, Publisher config) {
     // The SDK check is needed because device-protected storage exists only from API 24 (N); older
     // devices use the given context unchanged.
     this.context =

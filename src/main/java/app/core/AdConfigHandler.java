@@ -12,7 +12,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import java.util.Map;
 import java.util.Set;
 
-import app.ads2.AdManager;
+import ads.AdManager;
 
 import callback.CompletionListener;
 
@@ -23,21 +23,21 @@ import metrics.DroppedEvent;
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.SpleshActivity;
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.StartActivity;
 
-import network.HttpResponse;
+import com.android.volley.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import reports.CrashReport;
 
-import tasks.CompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * One class serves three unrelated callbacks, and the constructor used decides which method may be
  * called. Each method casts owner and payload to its own pair of types, so calling a method on an
  * instance built by another constructor throws ClassCastException.
  */
-public final class AdConfigHandler implements BlockingRunner.WorkerTask, CompletionListener, HttpResponse.SuccessListener {
+public final class AdConfigHandler implements BlockingRunner.WorkerTask, CompletionListener, Response.Listener {
     public final Object owner;
     public final Object payload;
 
@@ -51,12 +51,12 @@ public final class AdConfigHandler implements BlockingRunner.WorkerTask, Complet
             if (object.has("ads_status")) {
                 String adsStatus = object.getString("ads_status");
                 // The value is unused, but getInt still throws when "ads_second" is missing or not
-                // a number, which stops parsing before configLoaded is set.
+                // a number, which stops parsing before unusedFlagP (config loaded) is set.
                 object.getInt("ads_second");
-                String mediumRectangleId = AdManager.mediumRectangleId;
+                String mediumRectangleId = AdManager.google_native;
                 // A missing "data" object also throws here, before any shared state changes.
                 JSONObject data = object.getJSONObject("data");
-                AdManager.configLoaded = true;
+                AdManager.unusedFlagP = true;
                 Log.e("online_____", "onResponse: " + adsStatus);
                 if (data.has("redirect")) {
                     Log.e("aaaaaaa", "redirect: " + data.getString("redirect"));
@@ -72,14 +72,14 @@ public final class AdConfigHandler implements BlockingRunner.WorkerTask, Complet
                                 : new Intent("android.intent.action.VIEW")
                                 .setData(Uri.parse("https://play.google.com/store/apps/details?id="
                                 + data.getString("redirect"))));
-                        AdManager.nativeId = "";
-                        AdManager.bannerId = "";
-                        AdManager.interstitialSplashId = "";
-                        AdManager.interstitialId = "";
-                        AdManager.nativeBannerId = "";
-                        AdManager.appOpenId = "";
-                        AdManager.appOpenSplashId = "";
-                        AdManager.mediumRectangleId = "";
+                        AdManager.adUnitIdHolder = "";
+                        AdManager.promoLinkUnused = "";
+                        AdManager.extraAdUnitIdB = "";
+                        AdManager.nativeAdUnitId = "";
+                        AdManager.extraAdUnitIdC = "";
+                        AdManager.extraAdUnitIdD = "";
+                        AdManager.extraAdUnitIdA = "";
+                        AdManager.google_native = "";
                         return;
                     }
                 }
@@ -88,13 +88,13 @@ public final class AdConfigHandler implements BlockingRunner.WorkerTask, Complet
                     // Limit and count start equal, so "ads_click":"3" gives 3 and 3. Non-numeric
                     // text throws NumberFormatException, which the JSONException handler does not
                     // catch.
-                    AdManager.adsClickLimit = Integer.parseInt(value);
-                    AdManager.adsClickCount = Integer.parseInt(value);
+                    AdManager.promoCountA = Integer.parseInt(value);
+                    AdManager.promoCountB = Integer.parseInt(value);
                 }
                 if (data.has("more_apps")) {
                     String value = data.getString("more_apps");
                     if (!value.equals("")) {
-                        AdManager.moreAppsLink = value;
+                        AdManager.pendingText = value;
                     }
                 }
                 // Only the exact string "on" enables ads. "off", "ON" or any other value takes the
@@ -105,49 +105,49 @@ public final class AdConfigHandler implements BlockingRunner.WorkerTask, Complet
                         // An empty string is skipped, so a blank field keeps the previously
                         // assigned ID.
                         if (!value.equals("")) {
-                            AdManager.bannerId = value;
+                            AdManager.promoLinkUnused = value;
                         }
                     }
                     if (data.has("google_mediam_rectengle")) {
                         String value = data.getString("google_mediam_rectengle");
                         if (!value.equals("")) {
-                            AdManager.mediumRectangleId = value;
+                            AdManager.google_native = value;
                         }
                     }
                     if (data.has("google_interstitial")) {
                         String value = data.getString("google_interstitial");
                         if (!value.equals("")) {
-                            AdManager.interstitialId = value;
+                            AdManager.nativeAdUnitId = value;
                         }
                     }
                     if (data.has("google_native_fail")) {
                         String value = data.getString("google_native_fail");
                         if (!value.equals("")) {
-                            AdManager.nativeFailId = value;
+                            AdManager.nativeAdUnitIdAlt = value;
                         }
                     }
                     if (data.has("google_interstitial_fail")) {
                         String value = data.getString("google_interstitial_fail");
                         if (!value.equals("")) {
-                            AdManager.interstitialFailId = value;
+                            AdManager.interstitialAdUnitId = value;
                         }
                     }
                     if (data.has("google_app_open_fail")) {
                         String value = data.getString("google_app_open_fail");
                         if (!value.equals("")) {
-                            AdManager.appOpenFailId = value;
+                            AdManager.extraAdUnitIdE = value;
                         }
                     }
                     if (data.has("google_native")) {
                         String value = data.getString("google_native");
                         if (!value.equals("")) {
-                            AdManager.nativeId = value;
+                            AdManager.adUnitIdHolder = value;
                         }
                     }
                     if (data.has("google_app_open_splash")) {
                         String value = data.getString("google_app_open_splash");
                         if (!value.equals("")) {
-                            AdManager.appOpenSplashId = value;
+                            AdManager.extraAdUnitIdA = value;
                         }
                     }
                     if (data.has("google_interstitial_splash")) {
@@ -155,12 +155,12 @@ public final class AdConfigHandler implements BlockingRunner.WorkerTask, Complet
                         Log.e("aaaaa", "onResponse: " + value);
                         // Unlike the other IDs, this one is assigned even when empty, so "" clears
                         // it.
-                        AdManager.interstitialSplashId = value;
+                        AdManager.extraAdUnitIdB = value;
                     }
                     if (data.has("google_native_banner")) {
                         String value = data.getString("google_native_banner");
                         if (!value.equals("")) {
-                            AdManager.nativeBannerId = value;
+                            AdManager.extraAdUnitIdC = value;
                         }
                     }
                     if (data.has("more_apps")) {
@@ -168,54 +168,54 @@ public final class AdConfigHandler implements BlockingRunner.WorkerTask, Complet
                         Log.e("aaaaa", "onResponse: $more_apps");
                         // This assignment has no empty check, so with ads on an empty "more_apps"
                         // overwrites the link kept above.
-                        AdManager.moreAppsLink = value;
+                        AdManager.pendingText = value;
                     }
                     if (data.has("google_app_open")) {
                         String value = data.getString("google_app_open");
                         if (!value.equals("")) {
-                            AdManager.appOpenId = value;
+                            AdManager.extraAdUnitIdD = value;
                         }
                     }
-                    Log.e("aaaaa", "google_native: " + AdManager.nativeId);
-                    Log.e("aaaaa", "google_banner: " + AdManager.bannerId);
-                    Log.e("aaaaa", "google_app_open_splash: " + AdManager.appOpenSplashId);
-                    Log.e("aaaaa", "google_interstitial: " + AdManager.interstitialId);
-                    Log.e("aaaaa", "google_interstitial_splash: " + AdManager.interstitialSplashId);
-                    Log.e("aaaaa", "google_native_banner: " + AdManager.nativeBannerId);
-                    Log.e("aaaaa", "google_app_open: " + AdManager.appOpenId);
-                    Log.e("aaaaa", "google_app_open_fail: " + AdManager.appOpenFailId);
-                    Log.e("aaaaa", "google_native_fail: " + AdManager.nativeFailId);
-                    Log.e("aaaaa", "google_interstitial_fail: " + AdManager.interstitialFailId);
+                    Log.e("aaaaa", "google_native: " + AdManager.adUnitIdHolder);
+                    Log.e("aaaaa", "google_banner: " + AdManager.promoLinkUnused);
+                    Log.e("aaaaa", "google_app_open_splash: " + AdManager.extraAdUnitIdA);
+                    Log.e("aaaaa", "google_interstitial: " + AdManager.nativeAdUnitId);
+                    Log.e("aaaaa", "google_interstitial_splash: " + AdManager.extraAdUnitIdB);
+                    Log.e("aaaaa", "google_native_banner: " + AdManager.extraAdUnitIdC);
+                    Log.e("aaaaa", "google_app_open: " + AdManager.extraAdUnitIdD);
+                    Log.e("aaaaa", "google_app_open_fail: " + AdManager.extraAdUnitIdE);
+                    Log.e("aaaaa", "google_native_fail: " + AdManager.nativeAdUnitIdAlt);
+                    Log.e("aaaaa", "google_interstitial_fail: " + AdManager.interstitialAdUnitId);
                     activity.onConfigReady();
                     AdManager.loadAds(activity);
                 } else {
                     // onConfigReady runs while the ad IDs still hold their earlier values; they
                     // are blanked only after it returns.
                     activity.onConfigReady();
-                    AdManager.nativeId = "";
-                    AdManager.bannerId = "";
-                    AdManager.mediumRectangleId = "";
-                    AdManager.appOpenSplashId = "";
-                    AdManager.interstitialId = "";
-                    AdManager.interstitialSplashId = "";
-                    AdManager.nativeBannerId = "";
-                    AdManager.appOpenId = "";
+                    AdManager.adUnitIdHolder = "";
+                    AdManager.promoLinkUnused = "";
+                    AdManager.google_native = "";
+                    AdManager.extraAdUnitIdA = "";
+                    AdManager.nativeAdUnitId = "";
+                    AdManager.extraAdUnitIdB = "";
+                    AdManager.extraAdUnitIdC = "";
+                    AdManager.extraAdUnitIdD = "";
                 }
             } else {
-                AdManager.nativeId = "";
-                AdManager.bannerId = "";
-                AdManager.interstitialSplashId = "";
-                AdManager.interstitialId = "";
-                AdManager.nativeBannerId = "";
-                AdManager.appOpenId = "";
-                AdManager.appOpenSplashId = "";
-                AdManager.mediumRectangleId = "";
-                AdManager.adsActive = false;
+                AdManager.adUnitIdHolder = "";
+                AdManager.promoLinkUnused = "";
+                AdManager.extraAdUnitIdB = "";
+                AdManager.nativeAdUnitId = "";
+                AdManager.extraAdUnitIdC = "";
+                AdManager.extraAdUnitIdD = "";
+                AdManager.extraAdUnitIdA = "";
+                AdManager.google_native = "";
+                AdManager.unusedFlagS = false;
                 // StartActivity opens only while the app process is at least STARTED. Otherwise
                 // the IDs are cleared and nothing is launched.
                 if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                     Log.e("aaaaaaa", "inactivity: 6");
-                    AdManager.adsActive = false;
+                    AdManager.unusedFlagS = false;
                     activity.startActivity(new Intent(activity, StartActivity.class));
                 }
             }
@@ -226,7 +226,7 @@ public final class AdConfigHandler implements BlockingRunner.WorkerTask, Complet
 
     @Override
     public void onComplete(Exception exc) {
-        CompletionSource completionSource = (CompletionSource) this.owner;
+        TaskCompletionSource completionSource = (TaskCompletionSource) this.owner;
         CrashReport report = (CrashReport) this.payload;
         if (exc != null) {
             completionSource.setException(exc);
@@ -255,7 +255,7 @@ public final class AdConfigHandler implements BlockingRunner.WorkerTask, Complet
         this.payload = payload;
     }
 
-    public AdConfigHandler(CompletionSource owner, CrashReport payload) {
+    public AdConfigHandler(TaskCompletionSource owner, CrashReport payload) {
         this.owner = owner;
         this.payload = payload;
     }

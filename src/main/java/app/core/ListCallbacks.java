@@ -5,6 +5,10 @@ import android.database.Cursor;
 import android.util.Log;
 import android.view.View;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
@@ -33,15 +37,11 @@ import recycler.RecyclerViewBinder;
 
 import store.SQLiteEventStore;
 
-import tasks.CompletionSource;
-import tasks.PendingTask;
-import tasks.TaskContinuation;
-
 /**
  * Holds one target, and each method casts it to the type its own caller passes. Only the method
  * matching the constructor used can run.
  */
-public final class ListCallbacks implements BlockingRunner.WorkerTask, SQLiteEventStore.Function, EventSource, LazyComponent.ReadyHandler, TaskContinuation, RecyclerViewBinder.OnItemClickListener {
+public final class ListCallbacks implements BlockingRunner.WorkerTask, SQLiteEventStore.Function, EventSource, LazyComponent.ReadyHandler, Continuation, RecyclerViewBinder.OnItemClickListener {
     public final Object target;
 
     @Override
@@ -96,8 +96,8 @@ public final class ListCallbacks implements BlockingRunner.WorkerTask, SQLiteEve
     }
 
     @Override
-    public Object then(PendingTask task) {
-        CompletionSource taskCompletionSource = (CompletionSource) this.target;
+    public Object then(Task task) {
+        TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.target;
         if (task.isSuccessful()) {
             taskCompletionSource.setResult(task.getResult());
             return null;
@@ -136,7 +136,7 @@ public final class ListCallbacks implements BlockingRunner.WorkerTask, SQLiteEve
         this.target = target;
     }
 
-    public ListCallbacks(CompletionSource target) {
+    public ListCallbacks(TaskCompletionSource target) {
         this.target = target;
     }
 }

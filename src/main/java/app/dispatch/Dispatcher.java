@@ -22,6 +22,8 @@ import com.google.android.gms.internal.ads.y1_2;
 
 import d2.n_2;
 
+import ads.AsyncResult;
+import ads.IndexedIterator;
 import ads.ay1;
 import ads.by1;
 import ads.c40;
@@ -37,7 +39,6 @@ import ads.j20;
 import ads.ju1;
 import ads.m91;
 import ads.mt0;
-import ads.n91;
 import ads.nx;
 import ads.o7;
 import ads.os;
@@ -63,13 +64,12 @@ import ads.yd0;
 import ads.yt;
 import ads.yx;
 import ads.z6_2;
-import ads.zb1;
 import ads.zh0;
 import ads.zp;
 import ads.zz0;
 
 import app.ads.worker.f0_2;
-import app.ads.worker.z0_2;
+import app.ads.worker.AdLog;
 
 import h2.f_2;
 
@@ -131,7 +131,7 @@ public class Dispatcher
         switch (kind) {
             case 3:
                 this.primary = x6_2.q;
-                n91<Object> loader = i6_2.l;
+                IndexedIterator<Object> loader = i6_2.l;
                 this.secondary = s6_2.o;
                 break;
             default:
@@ -332,7 +332,7 @@ public class Dispatcher
                     ((dx) this.primary).i();
                 }
                 catch(RemoteException e) {
-                    z0_2.g("", e);
+                    AdLog.error("", e);
                 }
 
                 return new nx((dx) this.primary);
@@ -343,12 +343,12 @@ public class Dispatcher
                 // A null ad is reported to the listener as a failure and the method returns null.
                 // A non-null ad always yields a py, even when J throws.
                 if (ad == null) {
-                    z0_2.i("Adapter incorrectly returned a null ad. The onFailure() callback should be called if an adapter fails to load an ad.");
+                    AdLog.warning("Adapter incorrectly returned a null ad. The onFailure() callback should be called if an adapter fails to load an ad.");
                     try {
                         ((yx) this.primary).r("Adapter returned null.");
                     }
                     catch(RemoteException e) {
-                        z0_2.g("", e);
+                        AdLog.error("", e);
                     }
                 } else {
                     try {
@@ -357,7 +357,7 @@ public class Dispatcher
                         listener.J(new c3.b_2<>(view));
                     }
                     catch(RemoteException e) {
-                        z0_2.g("", e);
+                        AdLog.error("", e);
                     }
 
                     result = new py((dx) this.secondary);
@@ -492,7 +492,7 @@ public class Dispatcher
             }
         }
         catch(JSONException e) {
-            z0_2.g("Error occurred while dispatching error event.", e);
+            AdLog.error("Error occurred while dispatching error event.", e);
         }
     }
 
@@ -503,7 +503,7 @@ public class Dispatcher
             ((y1_2) this.primary).J("onSizeChanged", event);
         }
         catch(JSONException e) {
-            z0_2.g("Error occurred while dispatching size change.", e);
+            AdLog.error("Error occurred while dispatching size change.", e);
         }
     }
 
@@ -516,7 +516,7 @@ public class Dispatcher
             ((y1_2) this.primary).J("onScreenInfoChanged", event);
         }
         catch(JSONException e) {
-            z0_2.g("Error occurred while obtaining screen information.", e);
+            AdLog.error("Error occurred while obtaining screen information.", e);
         }
     }
 
@@ -527,18 +527,18 @@ public class Dispatcher
             ((y1_2) this.primary).J("onStateChanged", event);
         }
         catch(JSONException e) {
-            z0_2.g("Error occurred while dispatching state change.", e);
+            AdLog.error("Error occurred while dispatching state change.", e);
         }
     }
 
-    public zb1 combineTasks(Object seed) {
+    public AsyncResult combineTasks(Object seed) {
         ArrayList list = new ArrayList<>(((Set) this.primary).size());
         for (zz0 collector : (Set<zz0>) this.primary) {
-            zb1 task = collector.zza();
+            AsyncResult task = collector.zza();
             if ((Boolean) zp.a.m()) {
                 // The start time is taken before the callback is attached, and only when the zp
                 // flag is on.
-                long start = n_2.B.j.b();
+                long start = n_2.B.j.currentTimeMillis();
                 task.b(new ti0(collector, start), c40.f);
             }
 
@@ -547,7 +547,7 @@ public class Dispatcher
 
         // p20 receives the list in set iteration order together with seed and runs on the executor
         // held in secondary. An empty set gives an empty list.
-        return o1_2.q(list).b(new p20(list, seed), ((Executor) this.secondary));
+        return o1_2.q(list).call(new p20(list, seed), ((Executor) this.secondary));
     }
 
     @Override
@@ -585,13 +585,13 @@ public class Dispatcher
                     String adapterName = String.valueOf(((qx) this.secondary).k.getClass().getCanonicalName());
                     // The capacity 87 covers the 76 characters of fixed text plus 11 for the
                     // longest int, as in "-2147483648". It is only a size hint.
-                    z0_2.d(new StringBuilder(((String.valueOf(message).length() + 87) + String.valueOf(domain).length()) + adapterName.length()).append(adapterName).append("failed to loaded mediation ad: ErrorCode = ").append(code).append(". ErrorMessage = ").append(message).append(". ErrorDomain = ").append(domain).toString());
+                    AdLog.debug(new StringBuilder(((String.valueOf(message).length() + 87) + String.valueOf(domain).length()) + adapterName.length()).append(adapterName).append("failed to loaded mediation ad: ErrorCode = ").append(code).append(". ErrorMessage = ").append(message).append(". ErrorDomain = ").append(domain).toString());
                     ((dx) this.primary).W1(adError.a());
                     ((dx) this.primary).R3(adError.a, adError.b);
                     ((dx) this.primary).n0(adError.a);
                 }
                 catch(RemoteException e) {
-                    z0_2.g("", e);
+                    AdLog.error("", e);
                 }
 
                 return;
@@ -601,7 +601,7 @@ public class Dispatcher
                     ((yx) this.primary).x(adError.a());
                 }
                 catch(RemoteException e) {
-                    z0_2.g("", e);
+                    AdLog.error("", e);
                 }
 
                 return;
@@ -662,7 +662,7 @@ public class Dispatcher
                 synchronized (((p0_2) this.secondary).a) {
                     ((p0_2) this.secondary).g = 0;
                     if (((p0_2) this.secondary).f != null && (cw) this.primary != ((p0_2) this.secondary).f) {
-                        z0_2.a("New JS engine is loaded, marking previous one as destroyable.");
+                        AdLog.verbose("New JS engine is loaded, marking previous one as destroyable.");
                         ((p0_2) this.secondary).f.q();
                     }
                     ((p0_2) this.secondary).f = (cw) this.primary;

@@ -8,7 +8,12 @@ import android.util.Log;
 import android.view.Surface;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.IAccountAccessor;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.a1_2;
 import com.google.android.gms.internal.ads.f5_2;
 import com.google.android.gms.internal.ads.g8;
@@ -22,7 +27,14 @@ import com.google.android.gms.internal.ads.q4_2;
 import com.google.android.gms.internal.ads.v1_2;
 import com.google.android.gms.internal.ads.z1_2;
 import com.google.android.gms.internal.ads.zzbye;
+import com.google.android.gms.signin.SignInOptions;
+import com.google.android.gms.signin.zae;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.tasks.Task;
 
+import ads.AsyncResult;
 import ads.al0;
 import ads.bd0;
 import ads.c4_2;
@@ -49,13 +61,12 @@ import ads.xe;
 import ads.xt1;
 import ads.yq;
 import ads.yv;
-import ads.zb1;
 import ads.zv;
 
 import app.ads.worker.f1_2;
 import app.ads.worker.h_2;
 import app.ads.worker.s0_2;
-import app.ads.worker.z0_2;
+import app.ads.worker.AdLog;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -132,7 +143,7 @@ public final class DispatchRunnable implements Runnable {
                 wn0 signal = signals[0];
                 if (signal != null) {
                     q4_2 queue = owner.o;
-                    zb1 entry = o1_2.a(signal);
+                    AsyncResult entry = o1_2.a(signal);
                     synchronized (queue) {
                         queue.a.addFirst(entry);
                     }
@@ -166,17 +177,17 @@ public final class DispatchRunnable implements Runnable {
             case 2:
                 u2.b0_2 coordinator = (u2.b0_2) payload;
                 s3.l_2 response = (s3.l_2) target;
-                t2.a_2.a_3<? extends r3.d_2, r3.a_2> clientBuilder = u2.b0_2.r;
+                Api.AbstractClientBuilder<? extends zae, SignInOptions> clientBuilder = u2.b0_2.r;
                 // Both the sign-in result l and the resolve result inside m must succeed. Any
-                // failure goes to callbacks.b, and p.o() runs on every path.
-                s2.b_2 result = response.l;
-                if (result.i()) {
+                // failure goes to callbacks.b, and p.disconnect() runs on every path.
+                ConnectionResult result = response.l;
+                if (result.isSuccess()) {
                     v2.v_2 resolveResponse = response.m;
                     Objects.requireNonNull(resolveResponse, "null reference");
                     result = resolveResponse.m;
-                    if (result.i()) {
+                    if (result.isSuccess()) {
                         u2.a0_2 rawCallbacks = coordinator.q;
-                        v2.e_2 accountAccessor = resolveResponse.i();
+                        IAccountAccessor accountAccessor = resolveResponse.i();
                         Set<Scope> scopes = coordinator.n;
                         u2.t_2 callbacks = (u2.t_2) rawCallbacks;
                         Objects.requireNonNull(callbacks);
@@ -187,14 +198,14 @@ public final class DispatchRunnable implements Runnable {
                         }
                         if (missing) {
                             Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
-                            callbacks.b(new s2.b_2(4));
+                            callbacks.b(new ConnectionResult(4));
                         } else {
                             callbacks.c_4 = accountAccessor;
                             callbacks.d = scopes;
                             // Both values are stored either way, but they are passed on to
                             // callbacks.a now only when e is set.
                             if (callbacks.e) {
-                                callbacks.a.b(accountAccessor, scopes);
+                                callbacks.a.getRemoteService(accountAccessor, scopes);
                             }
                         }
                     } else {
@@ -210,7 +221,7 @@ public final class DispatchRunnable implements Runnable {
                 } else {
                     ((u2.t_2) coordinator.q).b(result);
                 }
-                ((com.google.android.gms.common.internal.a_2) coordinator.p).o();
+                ((BaseGmsClient) coordinator.p).disconnect();
                 return;
 
             case 3:
@@ -254,7 +265,7 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     engine = new o0_2(factory.b, factory.d);
                 } catch (Throwable th) {
-                    z0_2.g("Error creating webview.", th);
+                    AdLog.error("Error creating webview.", th);
                     l1_2 exceptionSource = d2.n_2.B.g;
                     a1_2.b(exceptionSource.e, exceptionSource.f).g(th, "SdkJavascriptFactory.loadJavascriptEngine");
                     callback.u();
@@ -292,7 +303,7 @@ public final class DispatchRunnable implements Runnable {
                     ((dx) ((bd0) payload).l).n0(f5_2.a((c1.a_2) target));
                     return;
                 } catch (RemoteException e3) {
-                    z0_2.l("#007 Could not call remote method.", e3);
+                    AdLog.severe("#007 Could not call remote method.", e3);
                     return;
                 }
 
@@ -404,8 +415,8 @@ public final class DispatchRunnable implements Runnable {
                 Objects.requireNonNull(bundle, "null reference");
                 String name = bundle.getString("name");
                 String origin = bundle.getString("origin");
-                com.google.android.gms.common.internal.d_2.e(name);
-                com.google.android.gms.common.internal.d_2.e(origin);
+                Preconditions.checkNotEmpty(name);
+                Preconditions.checkNotEmpty(origin);
                 Objects.requireNonNull(bundle.get("value"), "null reference");
                 // When measurement is disabled, the property is dropped after logging.
                 if (!((com.google.android.gms.measurement.internal.d_2) host.b).e()) {
@@ -458,16 +469,17 @@ public final class DispatchRunnable implements Runnable {
 
             case 20:
                 u3.z_2 completion;
-                u3.i_2 sourceTask = (u3.i_2) target;
+                Task sourceTask = (Task) target;
                 u3.p_2 continuation = (u3.p_2) payload;
-                // When l() is true, n completes through r() and e is never called. Otherwise a
-                // u3.g_2 with an Exception cause fails n with that cause, any other g_2 fails n
-                // with itself, and any other Exception fails n directly. Errors propagate.
-                if (!sourceTask.l()) {
+                // When isCanceled() is true, n completes through r() and then is never called.
+                // Otherwise a RuntimeExecutionException with an Exception cause fails n with that
+                // cause, any other one fails n with itself, and any other Exception fails n
+                // directly. Errors propagate.
+                if (!sourceTask.isCanceled()) {
                     Object continuationResult;
                     try {
-                        continuationResult = ((u3.a_2) continuation.m).e(sourceTask);
-                    } catch (u3.g_2 e5) {
+                        continuationResult = ((Continuation) continuation.m).then(sourceTask);
+                    } catch (RuntimeExecutionException e5) {
                         if (e5.getCause() instanceof Exception) {
                             completion = continuation.n;
                             completion.p((Exception) e5.getCause());
@@ -493,9 +505,9 @@ public final class DispatchRunnable implements Runnable {
                 // m is read and called under lock l, so a listener cleared under the same lock is
                 // not called after it is cleared.
                 synchronized (listenerHolder.l) {
-                    u3.f_2 listener = listenerHolder.m;
+                    OnSuccessListener listener = listenerHolder.m;
                     if (listener != null) {
-                        listener.b(((u3.i_2) target).j());
+                        listener.onSuccess(((Task) target).getResult());
                     }
                 }
                 return;
@@ -635,13 +647,13 @@ public final class DispatchRunnable implements Runnable {
         target = response;
     }
 
-    public DispatchRunnable(u3.p_2 continuation, u3.i_2 task) {
+    public DispatchRunnable(u3.p_2 continuation, Task task) {
         kind = 20;
         payload = continuation;
         target = task;
     }
 
-    public DispatchRunnable(u3.u_2 listenerHolder, u3.i_2 task) {
+    public DispatchRunnable(u3.u_2 listenerHolder, Task task) {
         kind = 21;
         payload = listenerHolder;
         target = task;

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import ads.c00;
 import ads.tb1;
 
-import app.ads.worker.z0_2;
+import app.ads.worker.AdLog;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,7 +40,7 @@ public final class ListUriCallback implements tb1 {
 			// an empty message leaves the bare prefix.
 			target.r(detail.length() != 0 ? "Internal error: ".concat(detail) : new String("Internal error: "));
 		} catch (RemoteException e) {
-			z0_2.g("", e);
+			AdLog.error("", e);
 		}
 	}
 
@@ -64,7 +64,7 @@ public final class ListUriCallback implements tb1 {
 				}
 			}
 		} catch (RemoteException e) {
-			z0_2.g("", e);
+			AdLog.error("", e);
 		}
 	}
 }

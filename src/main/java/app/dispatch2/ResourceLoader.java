@@ -2,7 +2,6 @@ package app.dispatch2;
 
 import android.content.Context;
 import android.graphics.Path;
-import android.graphics.PathMeasure;
 import android.util.Log;
 
 import java.io.BufferedReader;
@@ -16,6 +15,15 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.airbnb.lottie.animation.content.TrimPathContent;
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
+import com.airbnb.lottie.utils.Utils;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import api.client.ApiException;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -23,7 +31,7 @@ import org.json.JSONObject;
  * The type of target depends on the constructor used; each method casts it, and a different type
  * throws ClassCastException.
  */
-public class ResourceLoader implements u3.a_2, y3.u_2{
+public class ResourceLoader implements Continuation, y3.u_2{
  
  public   Object target;
 
@@ -66,25 +74,25 @@ public class ResourceLoader implements u3.a_2, y3.u_2{
   }
 
   @Override
-  public Object e(u3.i_2 result) {
+  public Object then(Task result) {
     g3.k_2 d = (g3.k_2) target;
-    // A result where n() or l() is true passes through unchanged.
-    if ( result.n() || result.l() ) {
+    // A successful or cancelled result passes through unchanged.
+    if ( result.isSuccessful() || result.isCanceled() ) {
     return result;
     }
     
     // These status codes fall back to d.b; 43000 and 15 become failed results with a message.
-    Exception e = result.i();
-    if ( e instanceof t2.b_2) {
-      int statusCode = ((t2.b_2) e).k.l;
+    Exception e = result.getException();
+    if ( e instanceof ApiException) {
+      int statusCode = ((ApiException) e).status.getStatusCode();
       if ( statusCode == 43001 || statusCode == 43002 || statusCode == 43003 || statusCode == 17) {
         return d.b.a(); 
       } else if ( statusCode == 43000 ) {
-        return u3.l_2.d(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
+        return Tasks.forException(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
       } else if ( statusCode == 15 ) {
-        return u3.l_2.d(new Exception("The operation to get app set ID timed out. Please try again later."));
+        return Tasks.forException(new Exception("The operation to get app set ID timed out. Please try again later."));
       }
-      // Other codes, and exceptions that are not t2.b_2, return the original result.
+      // Other codes, and exceptions that are not ApiException, return the original result.
       return result;
     } 
     return result;
@@ -123,13 +131,12 @@ public class ResourceLoader implements u3.a_2, y3.u_2{
   }
  
   public void applyPathSegments(Path path) {
-    // Walks the list from last to first and skips null entries and entries whose a is set.
+    // Walks the list from last to first and skips null and hidden entries.
     for (int i = (((List)target)).size() - 1; i >= 0; i = i - 1) {
-      f.r_2 entry = ((f.r_2)(((List)target)).get(i));
-      ThreadLocal<PathMeasure> measures = p.h_2.a;
-      if (entry != null && !entry.a) {
-        // Scales to fractions, so 50 for d gives 0.5 and 180 for f gives 0.5.
-        p.h_2.a(path, (((g.d_2)entry.d)).k() / 100f, (((g.d_2)entry.e)).k() / 100f, (((g.d_2)entry.f)).k() / 360f);
+      TrimPathContent entry = ((TrimPathContent)(((List)target)).get(i));
+      if (entry != null && !entry.isHidden()) {
+        // Scales to fractions, so a start of 50 gives 0.5 and an offset of 180 gives 0.5.
+        Utils.applyTrimPathIfNeeded(path, (((FloatKeyframeAnimation)entry.getStart())).getFloatValue() / 100f, (((FloatKeyframeAnimation)entry.getEnd())).getFloatValue() / 100f, (((FloatKeyframeAnimation)entry.getOffset())).getFloatValue() / 360f);
       }
     }
   }

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import ads.c00;
 import ads.tb1;
 
-import app.ads.worker.z0_2;
+import app.ads.worker.AdLog;
 
 import java.util.Collections;
 
@@ -34,7 +34,7 @@ public final class UriCallback implements tb1 {
 			String detail = String.valueOf(th.getMessage());
 			target.r(detail.length() != 0 ? "Internal error: ".concat(detail) : new String("Internal error: "));
 		} catch (RemoteException e) {
-			z0_2.g("", e);
+			AdLog.error("", e);
 		}
 	}
 
@@ -56,7 +56,7 @@ public final class UriCallback implements tb1 {
 				this.owner.y.b(taggedUri.toString());
 			}
 		} catch (RemoteException e) {
-			z0_2.g("", e);
+			AdLog.error("", e);
 		}
 	}
 }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.model.Song;
+import model.Song;
 
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.R;
 

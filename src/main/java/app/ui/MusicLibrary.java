@@ -6,7 +6,7 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import app.model.Song;
+import model.Song;
 
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.MainActivity;
 

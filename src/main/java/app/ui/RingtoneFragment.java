@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import app.ads2.AdManager;
+import ads.AdManager;
 import app.ads2.LayoutLogger;
 import app.ads2.NativeAdBinder;
 import app.ads2.ResultWrapperFactory;
@@ -46,7 +46,7 @@ import ads.xl;
 import ads.xn;
 import ads.yn;
 
-import app.ads.worker.z0_2;
+import app.ads.worker.AdLog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ import java.util.Arrays;
 
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.R;
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.audiocutter.SelectRingtoneActivity;
-import music.effect.sound.volume.equalizer.bass.booster.bassbooster.audiocutter.ShareActivity;
+import music.effect.sound.volume.equalizer.bass.booster.bassbooster.audiocutter.PlayToneActivity;
 
 /**
  * Lists files from the "Ringtone Maker" ringtones folder, newest first, with a native banner ad
@@ -106,11 +106,11 @@ public class RingtoneFragment extends Fragment {
                 MediaPlayer mediaPlayer = new MediaPlayer();
                 try {
                     // Preparing a player on the path checks that the file can be played before it
-                    // is opened in ShareActivity. Any failure drops into the catch below.
+                    // is opened in PlayToneActivity. Any failure drops into the catch below.
                     mediaPlayer.setDataSource(ringtonePaths.get(i));
                     mediaPlayer.prepare();
                     mediaPlayer.reset();
-                    Intent intent = new Intent(context, ShareActivity.class);
+                    Intent intent = new Intent(context, PlayToneActivity.class);
                     intent.putExtra("ActivityName", "MusicEdit");
                     intent.putExtra("audiourl", ringtonePaths.get(i));
                     startActivity(intent);
@@ -161,7 +161,7 @@ public class RingtoneFragment extends Fragment {
                             bannerView
                     );
                     // Fails early when the activity is null, before any loader is built.
-                    com.google.android.gms.common.internal.d_2.i(act, "context cannot be null");
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(act, "context cannot be null");
                     fl source = hl.f.b;
                     uw wrappedSource = SourceWrapperFactory.createWrapper(source);
                     xl adLoaderActivity = (xl) new dl(source, act, adUnitId, wrappedSource).d(act, false);
@@ -170,13 +170,13 @@ public class RingtoneFragment extends Fragment {
                     try {
                         adLoaderActivity.Y0(new fz(binder));
                     } catch (RemoteException e) {
-                        z0_2.j("Failed to add google native ad listener", e);
+                        AdLog.warning("Failed to add google native ad listener", e);
                     }
 
                     try {
                         adLoaderActivity.w2(new jk(new RingtoneAdListener(this)));
                     } catch (RemoteException e) {
-                        z0_2.j("Failed to set AdListener.", e);
+                        AdLog.warning("Failed to set AdListener.", e);
                     }
 
                     w1.e_2 adLoader;
@@ -193,7 +193,7 @@ public class RingtoneFragment extends Fragment {
                     try {
                         adLoader.c.L0(adLoader.a.a(adLoader.b, result));
                     } catch (RemoteException e) {
-                        z0_2.g("Failed to load ad.", e);
+                        AdLog.error("Failed to load ad.", e);
                     }
                 } else {
                     LayoutLogger.logAndShow("aaaaa", "forNativeAd:show ",  shimmerLayout,View.GONE,adContainer,View.VISIBLE);

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.Comparator;
 
-import app.model.Song;
+import model.Song;
 
 /**
  * Orders songs by album name in natural String order, whatever the class name says. The first

@@ -4,15 +4,16 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import ads.AdError2;
-import ads.AdEventListener;
+import w1.b_2;
+import w1.l_2;
 
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.musicplayer.activity.MusicPlayerActivity;
 
 /**
- * Only logs ad callbacks under the tag "aaaaa".
+ * Only logs ad callbacks under the tag "aaaaa": B clicked, c failed to load, d impression,
+ * e loaded, g opened (the AdListener stand-in w1.b_2).
  */
-public class AdEventLogger extends AdEventListener {
+public class AdEventLogger extends b_2 {
     /**
      * The activity argument is ignored and no reference to it is kept.
      */
@@ -20,29 +21,29 @@ public class AdEventLogger extends AdEventListener {
     }
 
     @Override
-    public void onAdClicked() {
+    public void B() {
         Log.e("aaaaa", "onAdClicked:old ");
 
     }
 
     @Override
-    public void onAdFailedToLoad(@NonNull AdError2 adError) {
-        androidx.constraintlayout.helper.widget.b_2.a(android.support.v4.media.e_2.a("onAdFailedToLoad:old "), adError.message,
+    public void c(@NonNull l_2 adError) {
+        androidx.constraintlayout.helper.widget.b_2.a(android.support.v4.media.e_2.a("onAdFailedToLoad:old "), adError.b,
                 "aaaaa");
     }
 
     @Override
-    public void onAdImpression() {
+    public void d() {
         Log.e("aaaaa", "onAdImpression:old ");
     }
 
     @Override
-    public void onAdLoaded() {
+    public void e() {
         Log.e("aaaaa", "onAdLoaded:old ");
     }
 
     @Override
-    public void onAdOpened() {
+    public void g() {
         Log.e("aaaaa", "onAdOpened:old ");
     }
 }

@@ -9,7 +9,7 @@ public final class AlbumNameComparator implements Comparator<Song> {
 
     @Override
     public int compare(Song song, Song song2) {
-        // Orders by song name ignoring case; a null name throws NullPointerException.
-        return song.name.compareToIgnoreCase(song2.name);
+        // Orders by song title ignoring case; a null title throws NullPointerException.
+        return song.title.compareToIgnoreCase(song2.title);
     }
 }

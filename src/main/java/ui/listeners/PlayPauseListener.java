@@ -20,9 +20,9 @@ public final class PlayPauseListener implements android.view.View.OnClickListene
     @Override
     public final void onClick(final View view)
     {
-        // Each branch sets both button icons and MainActivity.isPlaying before sending the
+        // Each branch sets both button icons and MainActivity.playRequested before sending the
         // command, so the UI changes at once. States other than 0, 1 and 2 do nothing.
-        switch (MusicService.playbackState)
+        switch (MusicService.playbackStatus)
         {
             // Only state 0 shows the play icon and clears isPlaying; states 1 and 2 both show
             // pause but send different commands.
@@ -30,7 +30,7 @@ public final class PlayPauseListener implements android.view.View.OnClickListene
             {
                 this.activity.playButton.setImageResource(R.drawable.m_play);
                 this.activity.headerPlayButton.setImageResource(R.drawable.m_play);
-                MainActivity.isPlaying = false;
+                MainActivity.playRequested = false;
                 // All three branches send "action_play" to the notification service, whichever way
                 // the state changes.
                 NotificationService.sendAction(this.activity, "action_play");
@@ -41,7 +41,7 @@ public final class PlayPauseListener implements android.view.View.OnClickListene
             {
                 this.activity.playButton.setImageResource(R.drawable.m_pause);
                 this.activity.headerPlayButton.setImageResource(R.drawable.m_pause);
-                MainActivity.isPlaying = true;
+                MainActivity.playRequested = true;
                 NotificationService.sendAction(this.activity, "action_play");
                 this.activity.sendCommand(3);
                 break;
@@ -50,7 +50,7 @@ public final class PlayPauseListener implements android.view.View.OnClickListene
             {
                 this.activity.playButton.setImageResource(R.drawable.m_pause);
                 this.activity.headerPlayButton.setImageResource(R.drawable.m_pause);
-                MainActivity.isPlaying = true;
+                MainActivity.playRequested = true;
                 NotificationService.sendAction(this.activity, "action_play");
                 this.activity.sendCommand(0);
                 break;

@@ -17,8 +17,8 @@ public final class SeekBackwardListener implements android.view.View.OnClickList
     @Override
     public final void onClick(final View view)
     {
-        int position = MusicService.player.getCurrentPosition() - this.activity.seekBackwardStep;
+        int position = MusicService.mediaPlayer.getCurrentPosition() - this.activity.backwardMillis;
         // Clamped at 0, so a position of 3000 with a step of 10000 seeks to 0, not -7000.
-        MusicService.player.seekTo(position < 0 ? 0 : position);
+        MusicService.mediaPlayer.seekTo(position < 0 ? 0 : position);
     }
 }

@@ -18,16 +18,16 @@ public final class SeekForwardListener implements android.view.View.OnClickListe
     @Override
     public final void onClick(final View view)
     {
-        int currentPosition = MusicService.player.getCurrentPosition();
+        int currentPosition = MusicService.mediaPlayer.getCurrentPosition();
         // Clamped at the duration: at 170000 of 180000 with a 15000 step, this seeks to 180000
         // rather than 185000.
-        if (this.activity.seekForwardStep + currentPosition <= MusicService.player.getDuration())
+        if (this.activity.forwardMillis + currentPosition <= MusicService.mediaPlayer.getDuration())
         {
-            MusicService.player.seekTo(currentPosition + this.activity.seekForwardStep);
+            MusicService.mediaPlayer.seekTo(currentPosition + this.activity.forwardMillis);
         }
         else
         {
-            MediaPlayer player = MusicService.player;
+            MediaPlayer player = MusicService.mediaPlayer;
             player.seekTo(player.getDuration());
         }
     }

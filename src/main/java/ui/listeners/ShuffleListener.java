@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.musicplayer.activity.MusicPlayerActivity;
+import music.effect.sound.volume.equalizer.bass.booster.bassbooster.musicplayer.activity.PlayButtonStateUpdater;
 
 public final class ShuffleListener implements android.view.View.OnClickListener
 {
@@ -28,7 +29,7 @@ public final class ShuffleListener implements android.view.View.OnClickListener
             this.activity.shuffleIndex = (int)(Math.random() * this.activity.shuffleImages.length);
             this.activity.shuffleButton.setImageResource(this.activity.shuffleImages[this.activity.shuffleIndex]);
             // The play-button refresh runs 100 ms later on the main looper.
-            new Handler(Looper.getMainLooper()).postDelayed(new MusicPlayerActivity.PlayButtonStateUpdater(this.activity), 100L);
+            new Handler(Looper.getMainLooper()).postDelayed(new PlayButtonStateUpdater(this.activity), 100L);
         }
         catch (Exception e)
         {

@@ -38,7 +38,6 @@ import ads.zh0;
 import ads.zu;
 
 import app.ads.worker.q_2;
-import app.ads.worker.z0_2;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
@@ -229,10 +228,10 @@ public final class DispatchRunnable implements Runnable {
                         }
                         loaded = true;
                     } catch (JSONException e) {
-                        z0_2.j("Fail to get in app preview response json.", e);
+                        AdLog.warning("Fail to get in app preview response json.", e);
                     }
                 } else {
-                    z0_2.d("Not linked for in app preview.");
+                    AdLog.debug("Not linked for in app preview.");
                 }
                 // Failure is checked before any status, so a stale status is never acted on after
                 // a failed load. A status outside 0 to 2 shows nothing.
@@ -240,13 +239,13 @@ public final class DispatchRunnable implements Runnable {
                     preview.i(context, "In-app preview failed to load because of a system error. Please try again later.", true,
                             true);
                 } else if ("2".equals(preview.f)) {
-                    z0_2.d("Creative is not pushed for this device.");
+                    AdLog.debug("Creative is not pushed for this device.");
                     preview.i(context, "There was no creative pushed from DFP to the device.", false, false);
                 } else if ("1".equals(preview.f)) {
-                    z0_2.d("The app is not linked for creative preview.");
+                    AdLog.debug("The app is not linked for creative preview.");
                     preview.c(context, previewKey, previewExtra);
                 } else if ("0".equals(preview.f)) {
-                    z0_2.d("Device is linked for in app preview.");
+                    AdLog.debug("Device is linked for in app preview.");
                     preview.i(context, "The device is successfully linked for creative preview.", false, true);
                 }
                 return;
@@ -316,7 +315,7 @@ public final class DispatchRunnable implements Runnable {
                         sample = reporter.a.take();
                         target = sample.b();
                     } catch (InterruptedException e) {
-                        z0_2.j("CsiReporter:reporter interrupted", e);
+                        AdLog.warning("CsiReporter:reporter interrupted", e);
                         return;
                     }
                     // Samples whose target has an empty l are dropped without being reported.
@@ -360,23 +359,23 @@ public final class DispatchRunnable implements Runnable {
                     d2.n_2 services = d2.n_2.B;
                     // Times the frame grab. With start at 1,000 and end at 1,040, elapsed is 40,
                     // which the log below reports in ms.
-                    long start = services.j.b();
+                    long start = services.j.currentTimeMillis();
                     if (overlay.q.getBitmap(overlay.z) != null) {
                         overlay.B = true;
                     }
-                    long elapsed = services.j.b() - start;
-                    if (z0_2.c()) {
+                    long elapsed = services.j.currentTimeMillis() - start;
+                    if (AdLog.isLoggable()) {
                         StringBuilder sb = new StringBuilder(46);
                         sb.append("Spinner frame grab took ");
                         sb.append(elapsed);
                         sb.append("ms");
-                        z0_2.a(sb.toString());
+                        AdLog.verbose(sb.toString());
                     }
                     // A grab slower than the threshold p suspends the spinner by clearing u and z,
                     // so later runs of this case skip the grab. The elapsed time is reported as
                     // "spinner_jank" when a tracker is present.
                     if (elapsed > overlay.p) {
-                        z0_2.i("Spinner frame grab crossed jank threshold! Suspending spinner.");
+                        AdLog.warning("Spinner frame grab crossed jank threshold! Suspending spinner.");
                         overlay.u = false;
                         overlay.z = null;
                         com.google.android.gms.internal.ads.g0_2 tracker = overlay.n;

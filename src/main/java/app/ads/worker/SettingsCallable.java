@@ -56,13 +56,8 @@ public final class SettingsCallable implements Callable {
             case 0:
                 Context context = (Context) first;
                 WebSettings webSettings = (WebSettings) second;
-                // Application cache settings are applied only when a cache directory exists.
-                // Database and DOM storage settings are always applied.
-                if (context.getCacheDir() != null) {
-                    webSettings.setAppCachePath(context.getCacheDir().getAbsolutePath());
-                    webSettings.setAppCacheMaxSize(0);
-                    webSettings.setAppCacheEnabled(true);
-                }
+                // WebSettings no longer has the application cache calls (removed in API 33), so
+                // only the database and DOM storage settings are applied.
                 webSettings.setDatabasePath(context.getDatabasePath("com.google.android.gms.ads.db").getAbsolutePath());
                 webSettings.setDatabaseEnabled(true);
                 webSettings.setDomStorageEnabled(true);

@@ -13,7 +13,7 @@ public final class WorkManagerUtilProxy extends e3.n1_2 implements WorkManagerUt
     }
 
     @Override
-    public final void cancelWork(c3.a_2 wrapper) {
+    public final void cancelWork(com.google.android.gms.dynamic.IObjectWrapper wrapper) {
         Parcel data = U();
         e3.p1_2.d(data, wrapper);
         // No reply value is read for cancelWork.
@@ -21,7 +21,7 @@ public final class WorkManagerUtilProxy extends e3.n1_2 implements WorkManagerUt
     }
 
     @Override
-    public final boolean enqueueWork(c3.a_2 wrapper, String first, String second) {
+    public final boolean enqueueWork(com.google.android.gms.dynamic.IObjectWrapper wrapper, String first, String second) {
         Parcel data = U();
         e3.p1_2.d(data, wrapper);
         data.writeString(first);

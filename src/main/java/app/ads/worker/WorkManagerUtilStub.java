@@ -13,7 +13,7 @@ public abstract class WorkManagerUtilStub extends e3.o1_2 implements WorkManager
         if (i == 1) {
             // Arguments are read in the order the proxy writes them: binder, first string, second
             // string.
-            boolean enqueueWork = enqueueWork(c3.a_2.a_3.U(parcel.readStrongBinder()), parcel.readString(), parcel.readString());
+            boolean enqueueWork = enqueueWork(com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()), parcel.readString(), parcel.readString());
             // The no-exception header is written before the result, in the order the caller reads
             // the reply.
             parcel2.writeNoException();
@@ -23,7 +23,7 @@ public abstract class WorkManagerUtilStub extends e3.o1_2 implements WorkManager
             // Unknown transaction codes return false and write nothing.
             return false;
         } else {
-            cancelWork(c3.a_2.a_3.U(parcel.readStrongBinder()));
+            cancelWork(com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
             parcel2.writeNoException();
         }
         return true;

@@ -68,7 +68,7 @@ public class AudioListAdapter extends BaseAdapter {
 
         // album art of the song, with a default image
         Uri uri = ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"), items.get(position).albumId);
-        Glide.with(context).load(uri).h(R.drawable.song_images).into((ImageView) view.findViewById(R.id.img_2));
+        Glide.with(context).load(uri).placeholder(R.drawable.song_images).into((ImageView) view.findViewById(R.id.img_2));
 
         return view;
     }

@@ -13,7 +13,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import app.ads2.AdManager;
+import ads.AdManager;
 import app.audio.soundfile.AudioFile;
 
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.R;
@@ -119,8 +119,8 @@ public class AudioSaveThread extends Thread {
             this.activity.progressDialog.dismiss();
             Log.e("aaaa", exc.getMessage());
             CharSequence text;
-            // Out of space is detected by exact message text. In that case handleFatalError
-            // receives null instead of the exception.
+            // Out of space is detected by exact message text. In that case the exception that
+            // handleFatalError receives carries no cause.
             if (exc.getMessage().equals("No space left on device")) {
                 text = this.activity.getResources().getText(R.string.no_space_error);
                 exc = null;
@@ -130,7 +130,7 @@ public class AudioSaveThread extends Thread {
             final Exception exc3 = exc;
             this.activity.handler.post(new Runnable() {
                 public void run() {
-                    activity.handleFatalError(exc3);
+                    activity.handleFatalError(new Exception(text.toString(), exc3));
                 }
             });
         }

@@ -40,7 +40,7 @@ public final class ItemActionRunnable implements Runnable {
          Objects.requireNonNull(listener);
          Intent intent = new Intent(listener.activity, SongEditActivity.class);
          // The position is looked up in songs only when this runs, so it must still be valid then.
-         intent.putExtra("path", listener.activity.songs.get(index).path);
+         intent.putExtra("path", listener.activity.songs.get(index).url);
          // Request code 100 lets the activity recognise the editor's result.
          listener.activity.startActivityForResult(intent, 100);
          break;
@@ -50,7 +50,7 @@ public final class ItemActionRunnable implements Runnable {
          int index = this.position;
          Objects.requireNonNull(listener);
          Intent intent = new Intent(listener.activity, SongEditActivity.class);
-         intent.putExtra("path", listener.activity.songs.get(index).path);
+         intent.putExtra("path", listener.activity.songs.get(index).url);
          listener.activity.startActivityForResult(intent, 100);
          break;
       }
@@ -59,7 +59,7 @@ public final class ItemActionRunnable implements Runnable {
          int index = this.position;
          Objects.requireNonNull(listener);
          Intent intent = new Intent(listener.activity, SongEditActivity.class);
-         intent.putExtra("path", listener.activity.songs.get(index).path);
+         intent.putExtra("path", listener.activity.songs.get(index).url);
          listener.activity.startActivityForResult(intent, 100);
          break;
       }
@@ -69,7 +69,7 @@ public final class ItemActionRunnable implements Runnable {
          Objects.requireNonNull(callback);
          // The callback reaches the activity only through its adapter.
          Intent intent = new Intent(callback.adapter.activity, SongEditActivity.class);
-         intent.putExtra("path", callback.adapter.activity.songs.get(index).path);
+         intent.putExtra("path", callback.adapter.activity.songs.get(index).url);
          callback.adapter.activity.startActivityForResult(intent, 100);
       }
       }

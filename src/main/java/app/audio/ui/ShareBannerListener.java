@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import app.ads2.AdManager;
+import ads.AdManager;
 
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.audiocutter.ShareActivity;
 

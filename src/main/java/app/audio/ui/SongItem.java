@@ -5,15 +5,15 @@ package app.audio.ui;
  */
 public class SongItem {
 
-    public String path;
+    public String url;
     public String title;
-    public String album;
-    public long duration;
+    public String artist;
+    public long albumId;
 
-    public SongItem(String path, String title, String album, long duration) {
-        this.path = path;
+    public SongItem(String url, String title, String artist, long albumId) {
+        this.url = url;
         this.title = title;
-        this.album = album;
-        this.duration = duration;
+        this.artist = artist;
+        this.albumId = albumId;
     }
 }

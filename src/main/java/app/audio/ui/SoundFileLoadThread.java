@@ -33,7 +33,7 @@ public class SoundFileLoadThread extends Thread {
                         : this.activity.getResources().getString(R.string.bad_extension_error) + " " + split[split.length - 1];
                 this.activity.handler.post(new Runnable() {
                     public void run() {
-                        activity.handleFatalError(new Exception());
+                        activity.handleFatalError(new Exception(errorMessage));
                     }
                 });
                 return;
@@ -88,7 +88,7 @@ public class SoundFileLoadThread extends Thread {
                 public void run() {
                     SongEditActivity songEditActivity = activity;
                     CharSequence text = songEditActivity.getResources().getText(R.string.read_error);
-                    activity.handleFatalError(exc);
+                    activity.handleFatalError(new Exception(text.toString(), exc));
                 }
             });
         }

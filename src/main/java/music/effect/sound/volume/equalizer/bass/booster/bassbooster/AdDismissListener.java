@@ -3,20 +3,20 @@ package music.effect.sound.volume.equalizer.bass.booster.bassbooster;
 import android.content.Intent;
 import android.util.Log;
 
-import adcallbacks.FullScreenCallback;
 import ads.AdManager;
+import ads.SplashAdListener;
 
-public class AdDismissListener extends FullScreenCallback {
-    public final SpleshActivity.SplashAdListener activity;
+public class AdDismissListener extends w1.k_2 {
+    public final SplashAdListener activity;
 
-    public AdDismissListener(SpleshActivity.SplashAdListener activity) {
+    public AdDismissListener(SplashAdListener activity) {
         this.activity = activity;
     }
 
     @Override
-    public void onAdDismissedFullScreenContent() {
+    public void a() {
         Log.e("aaaa", "onAdDismissedFullScreenContent: ");
-        AdManager.isAdShowing = false;
+        AdManager.adsHidden = false;
 
         Intent newIntent = new Intent(this.activity.splashActivity, StartActivity.class);
         activity.splashActivity.startActivity(newIntent);

@@ -2,7 +2,7 @@ package music.effect.sound.volume.equalizer.bass.booster.bassbooster;
 
 import androidx.annotation.NonNull;
 
-import app.ads2.AdManager;
+import ads.AdManager;
 
 import w1.a_2;
 import w1.k_2;

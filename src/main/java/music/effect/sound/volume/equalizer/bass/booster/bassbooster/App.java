@@ -20,7 +20,7 @@ import ads.va0;
 import ads.xb0;
 import ads.yo;
 
-import app.ads.worker.z0_2;
+import app.ads.worker.AdLog;
 
 /**
  * Initializes Firebase, Audience Network and the Mobile Ads SDK at process start, then starts the
@@ -71,12 +71,12 @@ public class App extends Application {
                     yo.a(this);
                     to<Boolean> flag = yo.i3;
                     if (!il.d.c.a(flag).booleanValue() && !adsManager.b().endsWith("0")) {
-                        z0_2.f("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
+                        AdLog.info("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
                         adsManager.g = new va0(adsManager);
                         r30.b.post(new k_2(adsManager, listener));
                     }
                 } catch (RemoteException e) {
-                    z0_2.j("MobileAdsSettingManager initialization failed", e);
+                    AdLog.warning("MobileAdsSettingManager initialization failed", e);
                 }
             }
         }

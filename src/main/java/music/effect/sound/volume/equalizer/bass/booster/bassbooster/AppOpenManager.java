@@ -89,14 +89,14 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                                 new AppOpenLoadCallback(AppOpenManager.this);
                         f_2.a_2 builder = new f_2.a_2();
                         f_2 request = new f_2(builder);
-                        a_2.a(app, AdManager.appOpenBackupAdUnitId, request, 1, loadCallback);
+                        a_2.a(app, AdManager.extraAdUnitIdE, request, 1, loadCallback);
                     }
                 };
 
         f_2.a_2 builder = new f_2.a_2();
         f_2 request = new f_2(builder);
         a_2.a(
-                this.app, AdManager.appOpenAdUnitId, request, 1, loadCallback
+                this.app, AdManager.extraAdUnitIdD, request, 1, loadCallback
         );
 
     }

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager.widget.ViewPager;
 
-import app.ads2.AdManager;
+import ads.AdManager;
 
 /**
  * Apply button handler. With a network it either shows an interstitial first or applies the theme

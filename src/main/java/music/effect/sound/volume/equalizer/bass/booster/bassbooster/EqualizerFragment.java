@@ -39,9 +39,9 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import bass.BassProgressListener;
-import chartdata.ChartData;
-import chartdata.ChartEntry;
-import chartdata.LineSet;
+import com.db.chart.model.ChartData;
+import com.db.chart.model.ChartEntry;
+import com.db.chart.model.LineSet;
 import reverb.ReverbProgressListener;
 
 /**
@@ -192,6 +192,7 @@ public class EqualizerFragment extends Fragment {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // All three effects follow the switch together. If one throws, the ones after it
                 // are skipped and only a log line is written.
+                EqualizerFragment.this.blockerLayout.setVisibility(isChecked ? View.GONE : View.VISIBLE);
                 try {
                     EqualizerFragment.this.equalizer.setEnabled(isChecked);
                     EqualizerFragment.this.bassBoost.setEnabled(isChecked);
@@ -220,7 +221,7 @@ public class EqualizerFragment extends Fragment {
         this.bassController.circlePaint.setColor(-16777216);
         this.bassController.invalidate();
         this.effectController3D.progressPaint.setColor(Color.parseColor("#04D569"));
-        this.bassController.circlePaint.setColor(-1);
+        this.effectController3D.circlePaint.setColor(-1);
         this.effectController3D.invalidate();
         // When the flag is false, the dials are read from the live effects. Otherwise they are
         // read from the saved values.
@@ -309,7 +310,7 @@ public class EqualizerFragment extends Fragment {
             lowRangeTextView.setText((this.minBandLevel / 100) + "dB");
 
             TextView highRangeTextView = new TextView(getContext());
-            lowRangeTextView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+            highRangeTextView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
             highRangeTextView.setTextColor(Color.parseColor("#FFFFFF"));
             highRangeTextView.setText((this.maxBandLevel / 100) + "dB");
 

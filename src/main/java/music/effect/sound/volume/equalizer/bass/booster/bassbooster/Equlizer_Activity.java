@@ -39,7 +39,7 @@ import ads.xl;
 import ads.xn;
 import ads.yn;
 
-import app.ads.worker.z0_2;
+import app.ads.worker.AdLog;
 
 import k2.b_2;
 
@@ -161,7 +161,7 @@ public class Equlizer_Activity extends AppCompatActivity {
                 // build the native ad loader
                 String adUnitId = AdManager.googleNativeAdUnitId;
                 fl clientSource = hl.f.b;
-                uw adapterCreator = SourceWrapperFactory.create(clientSource);
+                uw adapterCreator = SourceWrapperFactory.createWrapper(clientSource);
                 xl adLoaderBuilder = (xl) new dl(clientSource, this, adUnitId, adapterCreator).d(this, false);
                 NativeAdBinder binder = new NativeAdBinder(Equlizer_Activity.this, shimmerFrameLayout, mainLinear, adView, nativeAdLayout, view);
                 // Each RemoteException in the loader setup is only logged, and the remaining steps
@@ -172,7 +172,7 @@ public class Equlizer_Activity extends AppCompatActivity {
                     }
                     adLoaderBuilder.Y0(new fz(binder));
                 } catch (RemoteException ex) {
-                    z0_2.j("Failed to add google native ad listener", ex);
+                    AdLog.warning("Failed to add google native ad listener", ex);
                 }
                 EqualizerAdListener adListener = new EqualizerAdListener(Equlizer_Activity.this);
                 try {
@@ -181,7 +181,7 @@ public class Equlizer_Activity extends AppCompatActivity {
                     }
                     adLoaderBuilder.w2(new jk(adListener));
                 } catch (RemoteException ex) {
-                    z0_2.j("Failed to set AdListener.", ex);
+                    AdLog.warning("Failed to set AdListener.", ex);
                 }
                 w1.e_2 adLoader;
                 try {
@@ -199,14 +199,14 @@ public class Equlizer_Activity extends AppCompatActivity {
                 // build the request and load the ad
                 String adSource = AdManager.temp_fb;
                 pn requestBuilder = new pn();
-                qn adRequest = ResultWrapperFactory.create(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                qn adRequest = ResultWrapperFactory.addAndWrap(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
                 try {
                     if (false) {
                         throw (RemoteException) null;
                     }
                     adLoader.c.L0(adLoader.a.a(adLoader.b, adRequest));
                 } catch (RemoteException ex) {
-                    z0_2.g("Failed to load ad.", ex);
+                    AdLog.error("Failed to load ad.", ex);
                 }
 
 

@@ -1,15 +1,15 @@
 package music.effect.sound.volume.equalizer.bass.booster.bassbooster;
 
-import static common.AdManager.adUnitIdHolder;
-import static common.AdManager.adsEnabled;
-import static common.AdManager.adsHidden;
-import static common.AdManager.bannerLoaded;
-import static common.AdManager.googleNativeAdUnitId;
-import static common.AdManager.nativeAd;
-import static common.AdManager.pendingText;
-import static common.AdManager.promoCountB;
-import static common.AdManager.promoItems;
-import static common.AdManager.unusedAdObject;
+import static ads.AdManager.adUnitIdHolder;
+import static ads.AdManager.adsEnabled;
+import static ads.AdManager.adsHidden;
+import static ads.AdManager.bannerLoaded;
+import static ads.AdManager.googleNativeAdUnitId;
+import static ads.AdManager.nativeAd;
+import static ads.AdManager.pendingText;
+import static ads.AdManager.promoCountB;
+import static ads.AdManager.promoItems;
+import static ads.AdManager.unusedAdObject;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -32,7 +32,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import common.AdManager;
+import ads.AdManager;
 import app.ads2.BannerAdListener;
 import app.ads2.ContentVisibility;
 import app.ads2.ExitAdListener;
@@ -62,7 +62,7 @@ import ads.xl;
 import ads.xn;
 import ads.yn;
 
-import app.ads.worker.z0_2;
+import app.ads.worker.AdLog;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -70,17 +70,16 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import model.AppItem;
+import store.AppItem;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import r.p_2;
-import r.t_2;
-
-import s.j_2;
-import s.l_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import w1.g_2;
 
@@ -250,7 +249,7 @@ public class ExitActivity extends AppCompatActivity {
                     try {
                         mmmm.Y0(new fz(loadGoogleNativeAd));
                     } catch (RemoteException e) {
-                        z0_2.j("Failed to add google native ad listener", e);
+                        AdLog.warning("Failed to add google native ad listener", e);
                     }
 
                     ExitAdListener listener = new ExitAdListener(ExitActivity.this);
@@ -258,7 +257,7 @@ public class ExitActivity extends AppCompatActivity {
                     try {
                         mmmm.w2(new jk(listener));
                     } catch (RemoteException e) {
-                        z0_2.j("Failed to set AdListener.", e);
+                        AdLog.warning("Failed to set AdListener.", e);
                     }
 
                     w1.e_2 mmm;
@@ -280,7 +279,7 @@ public class ExitActivity extends AppCompatActivity {
                         // above.
                         mmm.c.L0(mmm.a.a(mmm.b, ww));
                     } catch (RemoteException e) {
-                        z0_2.g("Failed to load ad.", e);
+                        AdLog.error("Failed to load ad.", e);
                     }
                 } else {
                     // With a cached ad, it is shown at once, then AdManager.loadNativeAd is called
@@ -365,10 +364,10 @@ public class ExitActivity extends AppCompatActivity {
         if (promoItems.size() < 1) {
             promoItems = new ArrayList<>();
 
-            j_2 mmmmm = new j_2(1, "https://www.apps.example/third_party_service/app_service.php",
-                    new p_2.b_2() {
+            StringRequest mmmmm = new StringRequest(1, "https://www.apps.example/third_party_service/app_service.php",
+                    new Response.Listener<String>() {
                         @Override
-                        public void a(Object o) {
+                        public void onResponse(String o) {
                             String response = (String) o;
                             try {
 
@@ -413,16 +412,16 @@ public class ExitActivity extends AppCompatActivity {
                                 myDataLayout.setVisibility(View.GONE);
                             }
                         }
-                    }, new p_2.a_2() {
+                    }, new Response.ErrorListener() {
                 @Override
-                public void c(t_2 error) {
+                public void onErrorResponse(VolleyError error) {
 
 
                     myDataLayout.setVisibility(View.GONE);
                 }
             }) {
                 @Override
-                public Map<String, String> i() {
+                public Map<String, String> getParams() {
                     Map<String, String> params = new HashMap<String, String>();
                     params.put("appkey", "YOUR_APP_KEY");
                     params.put("device", "0");
@@ -430,7 +429,7 @@ public class ExitActivity extends AppCompatActivity {
                     return params;
                 }
             };
-            l_2.a(context).a(mmmmm);
+            Volley.newRequestQueue(context).add(mmmmm);
         } else {
             Log.e("aaaaa", "refresh data");
             Collections.shuffle(promoItems);

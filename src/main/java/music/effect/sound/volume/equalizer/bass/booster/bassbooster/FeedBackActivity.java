@@ -10,12 +10,12 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import common.AdManager;
+import ads.AdManager;
 import app.ads2.FeedbackErrorListener;
 import app.ads2.FeedbackRequest;
 import app.ads2.FeedbackSuccessListener;
 
-import s.l_2;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Feedback form. Checks run in order and the first failure shows its toast. The request is sent
@@ -92,7 +92,7 @@ public class FeedBackActivity extends AppCompatActivity {
         FeedbackRequest request = new FeedbackRequest(FeedBackActivity.this, 1, "http://www.feedback.example/Wedding/index.php",
                 new FeedbackSuccessListener(FeedBackActivity.this), new FeedbackErrorListener(FeedBackActivity.this));
 
-        l_2.a(FeedBackActivity.this).a(request);
+        Volley.newRequestQueue(FeedBackActivity.this).add(request);
 
     }
 }

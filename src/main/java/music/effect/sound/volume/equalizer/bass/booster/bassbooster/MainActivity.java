@@ -47,7 +47,7 @@ import ads.xl;
 import ads.xn;
 import ads.yn;
 
-import app.ads.worker.z0_2;
+import app.ads.worker.AdLog;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -77,7 +77,7 @@ import w1.k_2;
  * and boost presets, and relays play, next and previous as "MusicService.ACTION_CONTROL"
  * broadcasts. It applies the saved theme and shows interstitial and native ads.
  */
-public class MainActivity extends AppCompatActivity implements music.effect.sound.volume.equalizer.bass.booster.bassbooster.PlayPauseCallback, music.effect.sound.volume.equalizer.bass.booster.bassbooster.PreviousCallback, music.effect.sound.volume.equalizer.bass.booster.bassbooster.NextCallback, ButtonReceiver.PreviousClickListener {
+public class MainActivity extends AppCompatActivity implements playpauserecever.PlayPauseCallback, prevrecever.PreviousCallback, nextrecever.NextCallback, ButtonReceiver.PreviousClickListener {
     public SharedPreferences prefs;
     public AudioManager audioManager;
     public ImageView muteImage = null, playButton, normalImage = null, boostImage = null;
@@ -922,10 +922,7 @@ public class MainActivity extends AppCompatActivity implements music.effect.soun
             }
         };
 
-        MusicReceiverHolder.equalizerFragment = new MusicReceiverHolder.TrackInfoCallback() {
-
-
-        };
+        MusicReceiverHolder.equalizerFragment = new TrackInfoHandler(this);
 
         // The track receiver is registered below through this activity, so onDestroy must
         // unregister it through the same activity.
@@ -1045,13 +1042,13 @@ public class MainActivity extends AppCompatActivity implements music.effect.soun
                     try {
                         adLoaderImp.Y0(new fz(nativeAdBinder));
                     } catch (RemoteException e) {
-                        z0_2.j("Failed to add google native ad listener", e);
+                        AdLog.warning("Failed to add google native ad listener", e);
                     }
                     AdLogListener adListener = new AdLogListener(MainActivity.this);
                     try {
                         adLoaderImp.w2(new jk(adListener));
                     } catch (RemoteException e) {
-                        z0_2.j("Failed to set AdListener.", e);
+                        AdLog.warning("Failed to set AdListener.", e);
                     }
                     try {
                         adLoader = new e_2(MainActivity.this, adLoaderImp.b(), qk.a);
@@ -1067,7 +1064,7 @@ public class MainActivity extends AppCompatActivity implements music.effect.soun
                 try {
                     adLoader.c.L0(adLoader.a.a(adLoader.b, adRequest));
                 } catch (RemoteException e) {
-                    z0_2.g("Failed to load ad.", e);
+                    AdLog.error("Failed to load ad.", e);
                 }
 
             } else {
@@ -1124,9 +1121,9 @@ public class MainActivity extends AppCompatActivity implements music.effect.soun
 
         // The listener is set only between onResume and onPause, which clears it, so these view
         // updates run only while the screen is in front.
-        NotificationService.listener = new NotificationService.Listener() {
+        NotificationService.listener = new BoostChangeListener() {
             @Override
-            public void onUpdate() {
+            public void onBoostChanged() {
                 boostLevel = prefs.getInt("boost", 0);
                 // If the value differs, this setProgress also runs the seek bar listener.
                 boostSeekBar.setProgress(volumeLevel);
@@ -1135,11 +1132,11 @@ public class MainActivity extends AppCompatActivity implements music.effect.soun
             }
         };
 
-        String title1 = MusicService.currentSongName;
+        String title1 = MusicService.songTitle;
         if (title1 != null) {
             songNameText.setText(title1);
         }
-        String artist = MusicService.currentArtistName;
+        String artist = MusicService.songArtist;
         if (artist != null) {
             artistNameText.setText(artist);
         }
@@ -1282,8 +1279,27 @@ public class MainActivity extends AppCompatActivity implements music.effect.soun
     }
 
     /**
+     * The callback registered with MusicReceiverHolder: it carries the activity whose track info
+     * the receiver sets.
+     */
+    public static class TrackInfoHandler implements MusicReceiverHolder.TrackInfoCallback {
+        public final MainActivity mainActivity;
+
+        public TrackInfoHandler(MainActivity mainActivity) {
+            this.mainActivity = mainActivity;
+        }
+    }
+
+    /**
+     * The NotificationService listener that action_start and action_stop call.
+     */
+    public interface BoostChangeListener extends NotificationService.Listener {
+        void onBoostChanged();
+    }
+
+    /**
      * Broadcasts "MusicService.ACTION_CONTROL" with a "command" extra. It also updates the
-     * on-screen title and artist and MusicService.currentSongName and currentArtistName from
+     * on-screen title and artist and MusicService.songTitle and songArtist from
      * songs[songIndex]. Commands 0, 1 and 3 add "number" = songIndex, 4 and 5 move songIndex, and
      * any other value, such as 2, sends only the command.
      */
@@ -1299,8 +1315,8 @@ public class MainActivity extends AppCompatActivity implements music.effect.soun
                     intent.putExtra("number", songIndex);
                     songNameText.setText(songs.get(songIndex).title);
                     artistNameText.setText(songs.get(songIndex).artist);
-                    MusicService.currentSongName = songs.get(songIndex).title;
-                    MusicService.currentArtistName = songs.get(songIndex).artist;
+                    MusicService.songTitle = songs.get(songIndex).title;
+                    MusicService.songArtist = songs.get(songIndex).artist;
                     break;
 
                 // At index 0 the index stays unchanged, but the broadcast below is still sent.
@@ -1312,8 +1328,8 @@ public class MainActivity extends AppCompatActivity implements music.effect.soun
                         --songIndex;
                         songNameText.setText(songs.get(songIndex).title);
                         artistNameText.setText(songs.get(songIndex).artist);
-                        MusicService.currentSongName = songs.get(songIndex).title;
-                        MusicService.currentArtistName = songs.get(songIndex).artist;
+                        MusicService.songTitle = songs.get(songIndex).title;
+                        MusicService.songArtist = songs.get(songIndex).artist;
                     }
                     break;
 
@@ -1321,16 +1337,16 @@ public class MainActivity extends AppCompatActivity implements music.effect.soun
                     intent.putExtra("number", songIndex);
                     songNameText.setText(songs.get(songIndex).title);
                     artistNameText.setText(songs.get(songIndex).artist);
-                    MusicService.currentSongName = songs.get(songIndex).title;
-                    MusicService.currentArtistName = songs.get(songIndex).artist;
+                    MusicService.songTitle = songs.get(songIndex).title;
+                    MusicService.songArtist = songs.get(songIndex).artist;
                     Log.e("aaaa", "sendBroadcastOnCommand:asas6 ");
                     // Command 1 also runs the steps of command 3
                 case 3:
                     intent.putExtra("number", songIndex);
                     songNameText.setText(songs.get(songIndex).title);
                     artistNameText.setText(songs.get(songIndex).artist);
-                    MusicService.currentSongName = songs.get(songIndex).title;
-                    MusicService.currentArtistName = songs.get(songIndex).artist;
+                    MusicService.songTitle = songs.get(songIndex).title;
+                    MusicService.songArtist = songs.get(songIndex).artist;
                     Log.e("aaaa", "sendBroadcastOnCommand:asas7 ");
                     break;
 
@@ -1345,8 +1361,8 @@ public class MainActivity extends AppCompatActivity implements music.effect.soun
                         ++songIndex;
                         songNameText.setText(songs.get(songIndex).title);
                         artistNameText.setText(songs.get(songIndex).artist);
-                        MusicService.currentSongName = songs.get(songIndex).title;
-                        MusicService.currentArtistName = songs.get(songIndex).artist;
+                        MusicService.songTitle = songs.get(songIndex).title;
+                        MusicService.songArtist = songs.get(songIndex).artist;
                     }
                     break;
             }
@@ -1488,7 +1504,7 @@ public class MainActivity extends AppCompatActivity implements music.effect.soun
 
     public void applyVolume() {
         // Passes both levels, then refreshes the volume and boost texts.
-        VolumeBoosterService.setVolume(volumeLevel, boostLevel);
+        VolumeBoosterService.applyVolume(volumeLevel, boostLevel);
         refreshVolumeText();
     }
 

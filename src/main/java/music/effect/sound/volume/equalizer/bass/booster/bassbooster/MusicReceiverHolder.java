@@ -36,9 +36,9 @@ public class MusicReceiverHolder {
                 // The registered callback must be a MainActivity.TrackInfoHandler, or this cast
                 // throws.
                 MainActivity activityToUpdate = ((MainActivity.TrackInfoHandler) MusicReceiverHolder.equalizerFragment).mainActivity;
-                activityToUpdate.artistName = artist;
-                activityToUpdate.trackName = track;
-                activityToUpdate.updateTrackInfo();
+                activityToUpdate.nowPlayingInfo = artist;
+                activityToUpdate.nowPlayingTitle = track;
+                activityToUpdate.updateInfoText();
             }
         }
     };

@@ -112,8 +112,8 @@ public class NotificationService extends Service {
         mBuilder.setSmallIcon(R.drawable.icon);
         mBuilder.setOngoing(true);
         mBuilder.setContentTitle("gfg").setContent(notificationView).setContentText("df").setAutoCancel(true);
-        // With boostPercent 40 and volumePercent 75 this reads " Boost:40%  Volume:75%".
-        String msg = " Boost:" + MainActivity.boostPercent + "%  Volume:" + MainActivity.volumePercent + "%";
+        // With boostLevel 40 and volumeLevel 75 this reads " Boost:40%  Volume:75%".
+        String msg = " Boost:" + MainActivity.boostLevel + "%  Volume:" + MainActivity.volumeLevel + "%";
 
         notificationView.setImageViewResource(R.id.eq_switch,
                 eqSwitchOn ? R.drawable.eq_on : R.drawable.eq_off);
@@ -122,12 +122,12 @@ public class NotificationService extends Service {
 
         notificationView.setOnClickPendingIntent(R.id.playnoti, pendingPlayIntent);
 
-        if (MainActivity.isPlaying) {
+        if (MainActivity.playRequested) {
             notificationView.setImageViewResource(R.id.playnoti, android.R.drawable.ic_media_pause);
-            Log.e("aaa222", "btnchange: " + MainActivity.isPlaying);
+            Log.e("aaa222", "btnchange: " + MainActivity.playRequested);
         } else {
             notificationView.setImageViewResource(R.id.playnoti, android.R.drawable.ic_media_play);
-            Log.e("aaa111", "btnchange: " + MainActivity.isPlaying);
+            Log.e("aaa111", "btnchange: " + MainActivity.playRequested);
         }
 
         notificationView.setOnClickPendingIntent(R.id.nextnoti, pendingnextIntent);

@@ -108,7 +108,7 @@ public class Settings extends AppCompatActivity {
             public void onClick(View view) {
             }
         });
-        int i = MainActivity.Q;
+        int i = MainActivity.themeIdStatic;
         this.backButton = (ImageView) findViewById(R.id.back);
         ImageView imageView = (ImageView) findViewById(R.id.contentripple);
         imageView.setAnimation(AnimationUtils.loadAnimation(this, R.anim.flash_leave_now));
@@ -146,7 +146,7 @@ public class Settings extends AppCompatActivity {
         this.updateLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int i = MainActivity.Q;
+                int i = MainActivity.themeIdStatic;
                 if (!Settings.this.isFinishing()) {
                     TaskLauncherActivity.launchTask(Settings.this, R.drawable.icon);
                 }
@@ -195,6 +195,6 @@ public class Settings extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        int i = MainActivity.Q;
+        int i = MainActivity.themeIdStatic;
     }
 }

@@ -19,7 +19,9 @@ import app.ads2.AppInfoRequest;
 import ads.SplashAdListener;
 import app.core.AdConfigHandler;
 
-import r.o_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.Volley;
 import w1.l_2;
 
 public class SpleshActivity extends AppCompatActivity {
@@ -28,6 +30,14 @@ public class SpleshActivity extends AppCompatActivity {
     public y1.a_2.a_3 loadCallback;
 
     public y1.a_2 appOpenAd = null;
+
+    /**
+     * Called by AdConfigHandler once the config answer is read: shows the splash ad, which leads
+     * on to StartActivity.
+     */
+    public void onConfigReady() {
+        loadSplashAd();
+    }
 
     /**
      * When extraAdUnitIdB is non-empty, that branch runs and the method returns. Otherwise
@@ -57,7 +67,7 @@ public class SpleshActivity extends AppCompatActivity {
                     if (SpleshActivity.this.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                         AdManager.adsHidden = true;
                         interstitialAd.d(SpleshActivity.this);
-                        interstitialAd.b(new AdDismissListener(this));
+                        interstitialAd.b(new AdDismissListener(new SplashAdListener(SpleshActivity.this)));
                     }
                 }
             });
@@ -113,7 +123,7 @@ public class SpleshActivity extends AppCompatActivity {
             Log.e("aaaaa", "setTimeVar:qwerty " + e.getMessage());
         }
         if (AdManager.isNetworkConnected(this)) {
-            o_2 requestQueue = s.l_2.a(this);
+            RequestQueue requestQueue = Volley.newRequestQueue(this);
             String requestUrl = "53CF096A7892548C91F90E35C99C5044A4C8F7A55C22CC951F2A2AB747C5E91B";
             try {
                 // If decryption throws, requestUrl keeps the literal above.
@@ -122,8 +132,8 @@ public class SpleshActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
             AppInfoRequest request = new AppInfoRequest(this, 1, requestUrl, new AdConfigHandler(this, this), new androidx.constraintlayout.core.state.a_2(this));
-            requestQueue.a(request);
-            ((s.d_2) requestQueue.e).a();
+            requestQueue.add(request);
+            ((DiskBasedCache) requestQueue.getCache()).initialize();
             // With a network, moving on is left to the request callbacks; the delayed runnable
             // below is used only when offline.
             return;

@@ -58,7 +58,7 @@ import ads.xl;
 import ads.xn;
 import ads.yn;
 
-import app.ads.worker.z0_2;
+import app.ads.worker.AdLog;
 
 import ads.AdManager;
 import app.ads2.AesDecryptor;
@@ -85,9 +85,12 @@ import music.effect.sound.volume.equalizer.bass.booster.bassbooster.musicplayer.
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import r.o_2;
-import r.p_2;
-import r.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import w1.g_2;
 import w1.i_2;
@@ -157,7 +160,7 @@ public class StartActivity extends AppCompatActivity {
                                     AdManager.loadInterstitialAd(StartActivity.this);
                                     AdManager.unusedFlagS = false;
                                     AdManager.promoCountB = 0;
-                                    runOnUiThread(new androidx.core.widget.a_2(this));
+                                    runOnUiThread(new androidx.core.widget.a_2(StartActivity.this));
 
                                 }
 
@@ -172,11 +175,11 @@ public class StartActivity extends AppCompatActivity {
                         } else {
                             AdManager.loadInterstitialAd(StartActivity.this);
                             AdManager.unusedFlagS = false;
-                            runOnUiThread(new androidx.constraintlayout.helper.widget.a_2(this));
+                            runOnUiThread(new androidx.core.widget.a_2(StartActivity.this));
                         }
                     } else {
 
-                        runOnUiThread(new androidx.core.widget.b_2(this));
+                        runOnUiThread(new androidx.core.widget.a_2(StartActivity.this));
                     }
                 } else {
                     Toast.makeText(StartActivity.this, "Please Connect The Internet", Toast.LENGTH_SHORT).show();
@@ -189,7 +192,7 @@ public class StartActivity extends AppCompatActivity {
                 // Only raises the counter. A later gated button click is then more likely to pass
                 // promoCountB > promoCountA.
                 AdManager.promoCountB++;
-                runOnUiThread(new androidx.constraintlayout.helper.widget.a_2(this));
+                runOnUiThread(new androidx.constraintlayout.helper.widget.a_2(StartActivity.this));
             }
         });
 
@@ -313,7 +316,7 @@ public class StartActivity extends AppCompatActivity {
                                     AdManager.loadInterstitialAd(StartActivity.this);
                                     AdManager.unusedFlagS = false;
                                     AdManager.promoCountB = 0;
-                                    runOnUiThread(new androidx.constraintlayout.helper.widget.a_2(this));
+                                    runOnUiThread(new androidx.core.widget.b_2(StartActivity.this));
 
                                 }
 
@@ -330,11 +333,11 @@ public class StartActivity extends AppCompatActivity {
                             // runs the follow-up action at once, so the click is not lost.
                             AdManager.loadInterstitialAd(StartActivity.this);
                             AdManager.unusedFlagS = false;
-                            runOnUiThread(new androidx.core.widget.b_2(this));
+                            runOnUiThread(new androidx.core.widget.b_2(StartActivity.this));
                         }
                     } else {
 
-                        runOnUiThread(new androidx.appcompat.widget.d_2(this));
+                        runOnUiThread(new androidx.core.widget.b_2(StartActivity.this));
                     }
                 } else {
                     Toast.makeText(StartActivity.this, "Please Connect The Internet", Toast.LENGTH_SHORT).show();
@@ -423,7 +426,7 @@ public class StartActivity extends AppCompatActivity {
         drawerOpenButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                drawerLayout.open();
+                drawerLayout.openDrawer(androidx.core.view.GravityCompat.START);
             }
         });
 
@@ -672,7 +675,7 @@ public class StartActivity extends AppCompatActivity {
                     // Each RemoteException only logs. The build step that follows still runs.
                     sharedAdLoader.Y0(new fz(nativeAdLoadedListener));
                 } catch (RemoteException e) {
-                    z0_2.j("Failed to add google native ad listener", e);
+                    AdLog.warning("Failed to add google native ad listener", e);
                 }
                 w1.b_2 adListener = new w1.b_2() {
                     @Override
@@ -703,7 +706,7 @@ public class StartActivity extends AppCompatActivity {
                 try {
                     sharedAdLoader.w2(new jk(adListener));
                 } catch (RemoteException e) {
-                    z0_2.j("Failed to set AdListener.", e);
+                    AdLog.warning("Failed to set AdListener.", e);
                 }
                 w1.e_2 sharedAdLoader1;
                 try {
@@ -721,7 +724,7 @@ public class StartActivity extends AppCompatActivity {
                 try {
                     sharedAdLoader1.c.L0(sharedAdLoader1.a.a(sharedAdLoader1.b, wrapperResultWrapper));
                 } catch (RemoteException e) {
-                    z0_2.g("Failed to load ad.", e);
+                    AdLog.error("Failed to load ad.", e);
                 }
             } else {
                 // 8 is View.GONE and 0 is View.VISIBLE. The shimmer is hidden and the ad body
@@ -758,21 +761,21 @@ public class StartActivity extends AppCompatActivity {
      */
     public void fetchAdConfig(final Activity context) {
 
-        o_2 queue = s.l_2.a(context);
+        RequestQueue queue = Volley.newRequestQueue(context);
         String urlsss="53CF096A7892548C91F90E35C99C5044A4C8F7A55C22CC951F2A2AB747C5E91B";
         try {
             urlsss = AesDecryptor.decrypt("53CF096A7892548C91F90E35C99C5044A4C8F7A55C22CC951F2A2AB747C5E91B");
         } catch (Exception e) {
             e.printStackTrace();
         }
-        p_2.a_2 errorListener = new p_2.a_2() {
+        Response.ErrorListener errorListener = new Response.ErrorListener() {
             @Override
-            public void c(t_2 error) {
+            public void onErrorResponse(VolleyError error) {
             }
         };
-        p_2.b_2 listener = new p_2.b_2() {
+        Response.Listener listener = new Response.Listener() {
             @Override
-            public void a(Object result) {
+            public void onResponse(Object result) {
                 String response = (String) result;
                 try {
                     JSONObject obj = new JSONObject(response);
@@ -996,9 +999,9 @@ public class StartActivity extends AppCompatActivity {
                 }
             }
         };
-        s.j_2 stringRequest = new s.j_2(1, urlsss, listener, errorListener) {
+        StringRequest stringRequest = new StringRequest(1, urlsss, listener, errorListener) {
             @Override
-            public Map<String, String> i() {
+            public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
                 params.put("appkey", "YOUR_APP_KEY");
                 params.put("os", "android");
@@ -1008,8 +1011,8 @@ public class StartActivity extends AppCompatActivity {
                 return params;
             }
         };
-        queue.a(stringRequest);
-        ((s.d_2) queue.e).a();
+        queue.add(stringRequest);
+        ((DiskBasedCache) queue.getCache()).initialize();
     }
 
     /**
@@ -1053,11 +1056,11 @@ public class StartActivity extends AppCompatActivity {
                 // songList is pointed at the same list as NowPlayingQueue.songs, so each add fills
                 // the queue too. allSongs is a separate list holding the same Song objects. With 5
                 // tracks, both lists end at size 5.
-                MainActivity.songList = new ArrayList<>();
+                MainActivity.songs = new ArrayList<>();
                 NowPlayingQueue.songs = new ArrayList<>();
                 MainActivity.allSongs = new ArrayList<>();
 
-                MainActivity.songList = NowPlayingQueue.songs;
+                MainActivity.songs = NowPlayingQueue.songs;
                 // _ID appears twice in the projection. getColumnIndex returns the first match, so
                 // idC is unaffected. Rows are ordered by title.
                 Cursor cursor = context.getContentResolver().query(
@@ -1118,7 +1121,7 @@ public class StartActivity extends AppCompatActivity {
                         }
 
                         Song song = new Song(currentTitle, currentArtist, currentPath, currentDuration, currentAlbum, currentAlbumId, currentId);
-                        MainActivity.songList.add(song);
+                        MainActivity.songs.add(song);
                         MainActivity.allSongs.add(song);
                         cursor.moveToNext();
                     }

@@ -40,15 +40,17 @@ public class ThemeFragment extends Fragment {
         imageView.setImageResource(Theme_Activity.themeItems[position].imageResId);
 
         Button button = view.findViewById(R.id.button);
+        // The pager's cards are made by CardPagerAdapter, so the hosting Theme_Activity is taken here.
+        listener = (ThemeSelectListener) getActivity();
 
 
         title.setText(String.format("Card %d", getArguments().getInt("position")));
-        // Passes position + 1, and selectTheme adds one more before saving. For example, position
-        // 0 saves 2.
+        // Passes the position, and selectTheme adds one before saving, as apply does. For example,
+        // position 0 saves 1.
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((Theme_Activity) listener).selectTheme(position + 1);
+                ((Theme_Activity) listener).selectTheme(position);
 
             }
         });

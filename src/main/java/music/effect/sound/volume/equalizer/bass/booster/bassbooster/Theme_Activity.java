@@ -21,13 +21,13 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import app.ads2.AdManager;
+import ads.AdManager;
 import app.ads2.CardPagerAdapter;
 import app.ads2.CardPagerTransformer;
 import app.ads2.NativeAdBinder;
 import app.ads2.ResultWrapperFactory;
 import app.ads2.SourceWrapperFactory;
-import app.ads2.ThemeAdListener;
+import app.ads2.AdLogListener;
 
 import ads.dl;
 import ads.fl;
@@ -42,7 +42,7 @@ import ads.xl;
 import ads.xn;
 import ads.yn;
 
-import app.ads.worker.z0_2;
+import app.ads.worker.AdLog;
 
 import k2.b_2;
 
@@ -71,7 +71,7 @@ public class Theme_Activity extends AppCompatActivity implements ThemeFragment.T
         final ThemeFragment fragment = new ThemeFragment();
 
         final SharedPreferences sharedPreferences = getSharedPreferences("MyPref", Context.MODE_PRIVATE);
-        int selectedTheme = MainActivity.selectedTheme;
+        int selectedTheme = MainActivity.themeIdStatic;
 
         // The editor is kept as a field so selectTheme can write to the same "MyPref" file.
         editor = sharedPreferences.edit();
@@ -174,13 +174,13 @@ public class Theme_Activity extends AppCompatActivity implements ThemeFragment.T
                 try {
                     adLoader.Y0(listener);
                 } catch (RemoteException re) {
-                    z0_2.j("Failed to add google native ad listener", re);
+                    AdLog.warning("Failed to add google native ad listener", re);
                 }
-                ThemeAdListener adListener = new ThemeAdListener(this);
+                AdLogListener adListener = new AdLogListener(this);
                 try {
                     adLoader.w2(new jk(adListener));
                 } catch (RemoteException rea) {
-                    z0_2.j("Failed to set AdListener.", rea);
+                    AdLog.warning("Failed to set AdListener.", rea);
                 }
 
                 e_2 adLoader1;
@@ -205,13 +205,13 @@ public class Theme_Activity extends AppCompatActivity implements ThemeFragment.T
                 try {
                     adLoader1.c.L0(adLoader1.a.a(adLoader1.b, adRequest));
                 } catch (RemoteException e) {
-                    z0_2.g("Failed to load ad.", e);
+                    AdLog.error("Failed to load ad.", e);
                 }
 
             } else {
                 Log.e("aaaaa", "forNativeAd:show ");
 
-                shimmerBanner.b();
+                shimmerBanner.stopShimmer();
                 shimmerBanner.setVisibility(View.GONE);
                 relativeBanner.setVisibility(View.VISIBLE);
 
@@ -234,7 +234,7 @@ public class Theme_Activity extends AppCompatActivity implements ThemeFragment.T
             // attached.
             if (AdManager.nativeAd != null) {
                 Log.e("aaaaa", "adshowoldset:show ");
-                shimmerBanner.b();
+                shimmerBanner.stopShimmer();
                 shimmerBanner.setVisibility(View.GONE);
                 relativeBanner.setVisibility(View.VISIBLE);
                 populateNativeAd(AdManager.nativeAd, adView);

@@ -31,13 +31,13 @@ public class RingtoneSearchWatcher implements TextWatcher {
         String query = activity.searchBox.getText().toString().toLowerCase(Locale.getDefault());
         String lowerQuery = query.toLowerCase(Locale.getDefault());
         // Rebuild the visible list from the full list, keeping titles that contain the query.
-        adapter.filteredSongs.clear();
+        adapter.items.clear();
         if (lowerQuery.length() == 0) {
-            adapter.filteredSongs.addAll(adapter.songs);
+            adapter.items.addAll(adapter.itemsCopy);
         } else {
-            for (SongItem song : adapter.songs) {
+            for (SongItem song : adapter.itemsCopy) {
                 if (song.title.toLowerCase(Locale.getDefault()).contains(lowerQuery)) {
-                    adapter.filteredSongs.add(song);
+                    adapter.items.add(song);
                 }
             }
         }

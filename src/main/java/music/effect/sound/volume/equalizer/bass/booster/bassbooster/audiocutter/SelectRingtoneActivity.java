@@ -42,7 +42,7 @@ import ads.xl;
 import ads.xn;
 import ads.yn;
 
-import app.ads.worker.z0_2;
+import app.ads.worker.AdLog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -175,7 +175,7 @@ public class SelectRingtoneActivity extends AppCompatActivity {
             if (AdManager.nativeAd == null) {
                 String str = AdManager.adUnitIdHolder;
                 fl source = hl.f.b;
-                uw wrapper = SourceWrapperFactory.wrap(source);
+                uw wrapper = SourceWrapperFactory.createWrapper(source);
                 xl loaderService = (xl) new dl(source, this, str, wrapper).d(this, false);
 
                 NativeAdBinder binder = new NativeAdBinder(this, shimmerFrameLayout, linearLayout, nativeAdView, fl, inflate);
@@ -183,14 +183,14 @@ public class SelectRingtoneActivity extends AppCompatActivity {
                 try {
                     loaderService.Y0(new fz(binder));
                 } catch (RemoteException e) {
-                    z0_2.j("Failed to add google native ad listener", e);
+                    AdLog.warning("Failed to add google native ad listener", e);
                 }
 
                 RingtoneAdListener adListener = new RingtoneAdListener(this);
                 try {
                     loaderService.w2(new jk(adListener));
                 } catch (RemoteException e) {
-                    z0_2.j("Failed to set AdListener.", e);
+                    AdLog.warning("Failed to set AdListener.", e);
                 }
 
                 e_2 adLoader;
@@ -211,7 +211,7 @@ public class SelectRingtoneActivity extends AppCompatActivity {
                     adLoader.c.L0(adLoader.a.a(adLoader.b, request));
                     return;
                 } catch (RemoteException e) {
-                    z0_2.g("Failed to load ad.", e);
+                    AdLog.error("Failed to load ad.", e);
                     return;
                 }
             }
@@ -264,7 +264,7 @@ public class SelectRingtoneActivity extends AppCompatActivity {
         songs.clear();
         // Songs load off the UI thread; the list and search box are wired up when loading ends.
         new SongLoadTask().execute(new String[0]);
-        musicList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        musicList.setOnItemClickListener(new ItemClickListener() {
             public void onItemClick(AdapterView<?> adapterView, View view, final int i, long j) {
                 // Item clicks share the back-press counter and threshold.
                 AdManager.promoCountB++;
@@ -276,7 +276,7 @@ public class SelectRingtoneActivity extends AppCompatActivity {
                                 AdManager.unusedFlagS = true;
                                 AdManager.interstitialAd.d(SelectRingtoneActivity.this);
                             }
-                            AdManager.interstitialAd.b(new k_2() {
+                            AdManager.interstitialAd.b(new ItemFullScreenCallback() {
                                 public void a() {
                                     AdManager.loadInterstitialAd(SelectRingtoneActivity.this);
                                     AdManager.unusedFlagS = false;
@@ -315,8 +315,19 @@ public class SelectRingtoneActivity extends AppCompatActivity {
         adDisplayed = true;
     }
 
+    /** The list's row-click listener; ItemActionRunnable reaches the activity through it. */
+    public abstract class ItemClickListener implements AdapterView.OnItemClickListener {
+        public final SelectRingtoneActivity activity = SelectRingtoneActivity.this;
+
+        /** A row click's interstitial callback; it reaches the activity through adapter. */
+        public abstract class ItemFullScreenCallback extends k_2 {
+            public final ItemClickListener adapter = ItemClickListener.this;
+        }
+    }
+
     @SuppressLint({"StaticFieldLeak"})
     public class SongLoadTask extends AsyncTask<String, Void, String> {
+        public final SelectRingtoneActivity activity = SelectRingtoneActivity.this;
 
         public String doInBackground(String... strArr) {
             File file = new File("" + Environment.getExternalStorageDirectory());

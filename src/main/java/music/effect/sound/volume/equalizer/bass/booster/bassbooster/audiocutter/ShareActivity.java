@@ -47,7 +47,7 @@ import ads.xl;
 import ads.xn;
 import ads.yn;
 
-import app.ads.worker.z0_2;
+import app.ads.worker.AdLog;
 
 import ads.AdManager;
 import app.ads2.ContentVisibility;
@@ -227,13 +227,13 @@ public class ShareActivity extends AppCompatActivity {
                     try {
                         adLoaderEngine.Y0(new fz(binder));
                     } catch (RemoteException e) {
-                        z0_2.j("Failed to add google native ad listener", e);
+                        AdLog.warning("Failed to add google native ad listener", e);
                     }
                     final ShareAdListener listener = new ShareAdListener(this);
                     try {
                         adLoaderEngine.w2(new jk(listener));
                     } catch (RemoteException e) {
-                        z0_2.j("Failed to set AdListener.", e);
+                        AdLog.warning("Failed to set AdListener.", e);
                     }
                     e_2 adLoader;
 
@@ -254,7 +254,7 @@ public class ShareActivity extends AppCompatActivity {
                     try {
                         adLoader.c.L0(adLoader.a.a(adLoader.b, wrapper1));
                     } catch (RemoteException e) {
-                        z0_2.g("Failed to load ad.", e);
+                        AdLog.error("Failed to load ad.", e);
                     }
 
                 } else {

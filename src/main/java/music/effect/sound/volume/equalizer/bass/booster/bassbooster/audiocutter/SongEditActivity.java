@@ -47,7 +47,7 @@ import ads.xl;
 import ads.xn;
 import ads.yn;
 
-import app.ads.worker.z0_2;
+import app.ads.worker.AdLog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -56,7 +56,7 @@ import java.util.Objects;
 
 import k2.b_2;
 
-import app.ads2.AdManager;
+import ads.AdManager;
 import app.ads2.ContentVisibility;
 import app.ads2.LayoutLogger;
 import app.ads2.NativeAdBinder;
@@ -76,7 +76,7 @@ import music.effect.sound.volume.equalizer.bass.booster.bassbooster.R;
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.designview.MarkerView;
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.designview.WaveformView;
 
-import soundfile.AudioFile;
+import app.audio.soundfile.AudioFile;
 import soundfile.SongInfo;
 
 import w1.d_2;
@@ -168,7 +168,7 @@ public class SongEditActivity extends AppCompatActivity implements MarkerView.Ma
         // blank while the file loads.
         if (waveform != null && waveform.isInitialized) {
             double seconds = waveform.pixelsToSeconds(pixels);
-            int fraction = (int) (100.0 * (seconds - seconds) + 0.5);
+            int fraction = (int) (100.0 * (seconds - (int) seconds) + 0.5);
             if (fraction >= 100) {
                 seconds++;
                 fraction -= 100;
@@ -176,9 +176,9 @@ public class SongEditActivity extends AppCompatActivity implements MarkerView.Ma
             }
 
             if (fraction < 10)
-                return seconds + ".0" + fraction;
+                return (int) seconds + ".0" + fraction;
             else
-                return seconds + "." + fraction;
+                return (int) seconds + "." + fraction;
         } else {
             return "";
         }
@@ -538,7 +538,6 @@ public class SongEditActivity extends AppCompatActivity implements MarkerView.Ma
 
         if (!filePath.equals("record")) {
             inputFile = new File(filePath);
-            filePath.substring(filePath.lastIndexOf('.'), filePath.length());
             SongInfo songInfo = new SongInfo(this, filePath);
             title = songInfo.title;
             artist = songInfo.artist;
@@ -616,7 +615,7 @@ public class SongEditActivity extends AppCompatActivity implements MarkerView.Ma
                     try {
                         adLoader.Y0(new fz(nativeBinder));
                     } catch (RemoteException e) {
-                        z0_2.j("Failed to add google native ad listener", e);
+                        AdLog.warning("Failed to add google native ad listener", e);
                     }
 
                     SongEditAdListener adListener = new SongEditAdListener(this);
@@ -624,7 +623,7 @@ public class SongEditActivity extends AppCompatActivity implements MarkerView.Ma
 
                         adLoader.w2(new jk(adListener));
                     } catch (RemoteException e) {
-                        z0_2.j("Failed to set AdListener.", e);
+                        AdLog.warning("Failed to set AdListener.", e);
                     }
 
                     w1.e_2 mAdLoader;
@@ -645,11 +644,11 @@ public class SongEditActivity extends AppCompatActivity implements MarkerView.Ma
                     try {
                         mAdLoader.c.L0(mAdLoader.a.a(mAdLoader.b, request));
                     } catch (RemoteException e) {
-                        z0_2.g("Failed to load ad.", e);
+                        AdLog.error("Failed to load ad.", e);
                     }
 
                 } else {
-                    LayoutLogger.logAndShowContent("aaaaa", "forNativeAd:show ", shimmerViewFBNative, 8, linearAddsShows, 0);
+                    LayoutLogger.logAndShow("aaaaa", "forNativeAd:show ", shimmerViewFBNative, 8, linearAddsShows, 0);
 
                     b_2 nativeAd = AdManager.nativeAd;
                     if (nativeAd != null) {
@@ -743,6 +742,15 @@ public class SongEditActivity extends AppCompatActivity implements MarkerView.Ma
 
     public void handleFatalError(final Exception e) {
         Log.i("Ringdroid", "handleFatalError " + e.getMessage());
+        // The threads put the message to show in the exception; OK closes the editor, as in
+        // showError.
+        setResult(0, new Intent());
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.alert_title_failure)
+                .setMessage(e.getMessage())
+                .setPositiveButton(R.string.alert_ok_button, new SongEditCloseListener(this))
+                .setCancelable(false)
+                .show();
     }
 
     /**
@@ -898,5 +906,116 @@ public class SongEditActivity extends AppCompatActivity implements MarkerView.Ma
     }
 
     public boolean isNativeAdShown = false;
+
+    // Dragging a marker moves its position by the finger's travel since the touch began; the view
+    // itself stays put until the finger lifts, then centres on that marker.
+    @Override
+    public void markerTouchStart(MarkerView marker, float x) {
+        isScrubbing = true;
+        touchInitialPosOffset = x;
+        touchInitialStartPos = startPosition;
+        touchInitialEndPos = endPosition;
+    }
+
+    @Override
+    public void markerTouchMove(MarkerView marker, float x) {
+        float delta = x - touchInitialPosOffset;
+        if (marker == startMarker) {
+            startPosition = Math.min(clampToRange((int) (touchInitialStartPos + delta)), endPosition);
+        } else {
+            endPosition = Math.max(clampToRange((int) (touchInitialEndPos + delta)), startPosition);
+        }
+        updateDisplay();
+    }
+
+    @Override
+    public void markerTouchEnd(MarkerView marker) {
+        isScrubbing = false;
+        if (marker == startMarker) {
+            centerOnStartMarker();
+        } else {
+            centerOnEndMarker();
+        }
+    }
+
+    @Override
+    public void markerFocus(MarkerView marker) {
+        centerOnMarker(marker);
+    }
+
+    // While a d-pad key moves a marker, the view does not ease towards its target (see waveformDraw).
+    @Override
+    public void markerLeft(MarkerView marker, int velocity) {
+        isNavigating = true;
+        if (marker == startMarker) {
+            startPosition = clampToRange(startPosition - velocity);
+            clampOffset(startPosition - (visibleWidth / 2));
+        } else {
+            endPosition = Math.max(clampToRange(endPosition - velocity), startPosition);
+            clampOffset(endPosition - (visibleWidth / 2));
+        }
+        updateDisplay();
+    }
+
+    @Override
+    public void markerRight(MarkerView marker, int velocity) {
+        isNavigating = true;
+        if (marker == startMarker) {
+            startPosition = Math.min(clampToRange(startPosition + velocity), endPosition);
+            clampOffset(startPosition - (visibleWidth / 2));
+        } else {
+            endPosition = clampToRange(endPosition + velocity);
+            clampOffset(endPosition - (visibleWidth / 2));
+        }
+        updateDisplay();
+    }
+
+    @Override
+    public void markerKeyUp() {
+        isNavigating = false;
+        updateDisplay();
+    }
+
+    // Dragging the waveform scrolls it; a short tap that did not scroll plays from the tapped spot.
+    @Override
+    public void waveformTouchStart(float x) {
+        isScrubbing = true;
+        touchInitialPosOffset = x;
+        touchInitialOffset = scrollOffset;
+        scrollVelocity = 0;
+        touchStartTime = System.currentTimeMillis();
+    }
+
+    @Override
+    public void waveformTouchMove(float x) {
+        scrollOffset = clampToRange((int) (touchInitialOffset + (touchInitialPosOffset - x)));
+        updateDisplay();
+    }
+
+    @Override
+    public void waveformTouchEnd() {
+        isScrubbing = false;
+        targetOffset = scrollOffset;
+        if (System.currentTimeMillis() - touchStartTime < 300 && scrollOffset == touchInitialOffset) {
+            playFromPosition((int) (touchInitialPosOffset + scrollOffset));
+        }
+    }
+
+    @Override
+    public void waveformFling(float velocityX) {
+        isScrubbing = false;
+        targetOffset = scrollOffset;
+        scrollVelocity = (int) (-velocityX);
+        updateDisplay();
+    }
+
+    // Each draw learns the view's width and, while something moves, asks for the next pass.
+    @Override
+    public void waveformDraw() {
+        visibleWidth = waveform.getMeasuredWidth();
+        if ((targetOffset != scrollOffset && !isNavigating) || isPlaying || scrollVelocity != 0) {
+            updateDisplay();
+        }
+    }
 
 }

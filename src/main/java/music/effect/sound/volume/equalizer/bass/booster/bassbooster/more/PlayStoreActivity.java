@@ -22,7 +22,7 @@ import store.ServiceResponseListener;
 import store.ServiceErrorListener;
 import store.ServiceRequest;
 
-import network.RequestQueueProvider;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Shows promoted apps. The first four go to the banner pager and the rest to a three-column grid.
@@ -55,7 +55,7 @@ public class PlayStoreActivity extends AppCompatActivity {
         if (AdManager.promoItems.size() < 1) {
             AdManager.promoItems = new ArrayList<>();
             // Load the promoted apps from the service; the response listener fills the list
-            RequestQueueProvider.newRequestQueue(this).add(new ServiceRequest(this,
+            Volley.newRequestQueue(this).add(new ServiceRequest(this,
                     1,
                     "https://www.promo-apps.example/third_party_service/app_service.php",
                     new ServiceResponseListener(this, this),

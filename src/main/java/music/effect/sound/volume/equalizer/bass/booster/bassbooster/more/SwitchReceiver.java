@@ -29,7 +29,7 @@ public class SwitchReceiver extends BroadcastReceiver {
             }
             notificationView.setImageViewResource(R.id.eq_switch, R.drawable.eq_off);
             // Off preset: MainActivity ends with boost 60 and volume 0.
-            VolumeBoosterService.setLevels(60, 0);
+            VolumeBoosterService.applyVolume(0, 60);
             MainActivity.boostLevel = 60;
             MainActivity.volumeLevel = 0;
             // The labels exist only while MainActivity has set them. Levels are already applied,
@@ -53,7 +53,7 @@ public class SwitchReceiver extends BroadcastReceiver {
             }
             notificationView.setImageViewResource(R.id.eq_switch, R.drawable.eq_on);
             // On preset: MainActivity ends with volume 80 and boost 50.
-            VolumeBoosterService.setLevels(80, 50);
+            VolumeBoosterService.applyVolume(80, 50);
             MainActivity.volumeLevel = 80;
             MainActivity.boostLevel = 50;
             try {

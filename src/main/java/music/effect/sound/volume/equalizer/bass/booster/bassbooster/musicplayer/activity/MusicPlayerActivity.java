@@ -56,17 +56,17 @@ import ads.xl;
 import ads.xn;
 import ads.yn;
 
-import app.ads.worker.z0_2;
+import app.ads.worker.AdLog;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.ads2.AdManager;
+import ads.AdManager;
 import app.ads2.NativeAdBinder;
 import app.ads2.ResultWrapperFactory;
 import app.ads2.SourceWrapperFactory;
-import app.ads2.SongAdapter;
+import app.album.SongAdapter;
 
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.ButtonReceiver;
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.MainActivity;
@@ -99,7 +99,7 @@ import handlers.BassProgressListener;
 
 import recycler.RecyclerViewBinder;
 
-public class MusicPlayerActivity extends AppCompatActivity implements music.effect.sound.volume.equalizer.bass.booster.bassbooster.PlayPauseCallback, music.effect.sound.volume.equalizer.bass.booster.bassbooster.PreviousCallback, music.effect.sound.volume.equalizer.bass.booster.bassbooster.NextCallback, ButtonReceiver.PreviousClickListener, MediaPlayer.OnCompletionListener, SeekBar.OnSeekBarChangeListener, MediaController.MediaPlayerControl, SongsFragment.SongSelectionListener {
+public class MusicPlayerActivity extends AppCompatActivity implements playpauserecever.PlayPauseCallback, prevrecever.PreviousCallback, nextrecever.NextCallback, ButtonReceiver.PreviousClickListener, MediaPlayer.OnCompletionListener, SeekBar.OnSeekBarChangeListener, MediaController.MediaPlayerControl, SongsFragment.SongSelectionListener {
     public RecyclerView songList;
 
 
@@ -168,10 +168,8 @@ public class MusicPlayerActivity extends AppCompatActivity implements music.effe
                     MusicPlayerActivity.totalDurationLabel.setText("" + MusicPlayerActivity.formatTime(MusicPlayerActivity.totalMillis));
                     MusicPlayerActivity.currentDurationLabel.setText("" + MusicPlayerActivity.formatTime(MusicPlayerActivity.progressMillis));
                     MusicPlayerActivity.songTitleText.setText("" + MusicService.songTitle);
-                    // Every tick writes "<Unknown>" into both artist labels. This overwrites the
-                    // artist that sendCommand set for the current song.
-                    MusicPlayerActivity.headerArtistText.setText("<Unknown>");
-                    MusicPlayerActivity.songArtistText.setText("<Unknown>");
+                    MusicPlayerActivity.headerArtistText.setText("" + MusicService.songArtist);
+                    MusicPlayerActivity.songArtistText.setText("" + MusicService.songArtist);
                     MusicPlayerActivity.headerTitleText.setText("" + MusicService.songTitle);
 
                 }
@@ -325,7 +323,7 @@ public class MusicPlayerActivity extends AppCompatActivity implements music.effe
         songList.setItemAnimator(new DefaultItemAnimator());
         songList.setLayoutManager(new LinearLayoutManager(this));
         songList.setAdapter(songAdapter);
-        RecyclerViewBinder.attach(songList).listener = new BassProgressListener(this);
+        RecyclerViewBinder.attach(songList).onItemClickListener = new BassProgressListener(this);
 
         searchEdit = findViewById(R.id.searchSongs);
         backButton = (ImageView) findViewById(R.id.backbtn);
@@ -355,7 +353,7 @@ public class MusicPlayerActivity extends AppCompatActivity implements music.effe
 
         // The lambda reads slidingLayout only when clicked, so assigning the field on the next
         // line is enough.
-        miniView.setOnClickListener(v -> slidingLayout.setPanelState(SlidingUpPanelLayout.e_2.EXPANDED));
+        miniView.setOnClickListener(v -> slidingLayout.setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED));
 
         slidingLayout = findViewById(R.id.sliding_layout);
 
@@ -367,7 +365,7 @@ public class MusicPlayerActivity extends AppCompatActivity implements music.effe
                 Log.e("aaaa", "onClick:sdds ");
                 playButton.setImageResource(R.drawable.m_play);
                 headerPlayButton.setImageResource(R.drawable.m_play);
-                MainActivity.isPlaying = false;
+                MainActivity.playRequested = false;
                 NotificationService.sendAction(MusicPlayerActivity.this, "action_play");
                 sendCommand(1);
                 return;
@@ -378,34 +376,34 @@ public class MusicPlayerActivity extends AppCompatActivity implements music.effe
                 playButton.setImageResource(R.drawable.m_pause);
                 headerPlayButton.setImageResource(R.drawable.m_pause);
 
-                MainActivity.isPlaying = true;
+                MainActivity.playRequested = true;
                 NotificationService.sendAction(MusicPlayerActivity.this, "action_play");
                 sendCommand(3);
             } else if (MusicService.playbackStatus == 2) {
                 Log.e("aaaa", "onClick:sdds2 ");
                 playButton.setImageResource(R.drawable.m_pause);
                 headerPlayButton.setImageResource(R.drawable.m_pause);
-                MainActivity.isPlaying = true;
+                MainActivity.playRequested = true;
                 NotificationService.sendAction(MusicPlayerActivity.this, "action_play");
                 sendCommand(0);
             }
 
         });
 
-        SlidingUpPanelLayout.d_2 panelListener = new SlidingUpPanelLayout.d_2() {
+        SlidingUpPanelLayout.PanelSlideListener panelListener = new SlidingUpPanelLayout.PanelSlideListener() {
 
 
             @Override
-            public void a(View panel, SlidingUpPanelLayout.e_2 previousState, SlidingUpPanelLayout.e_2 newState) {
+            public void onPanelStateChanged(View panel, SlidingUpPanelLayout.PanelState previousState, SlidingUpPanelLayout.PanelState newState) {
                 Log.i("onPanelSlide", "onPanelStateChanged " + newState);
-                SlidingUpPanelLayout.e_2 collapsed = SlidingUpPanelLayout.e_2.COLLAPSED;
+                SlidingUpPanelLayout.PanelState collapsed = SlidingUpPanelLayout.PanelState.COLLAPSED;
                 if (newState == collapsed) {
                     miniView.setVisibility(View.VISIBLE);
-                } else if (newState == SlidingUpPanelLayout.e_2.HIDDEN) {
+                } else if (newState == SlidingUpPanelLayout.PanelState.HIDDEN) {
                     // a hidden panel leaves the mini view as it is
-                } else if (newState == SlidingUpPanelLayout.e_2.EXPANDED) {
+                } else if (newState == SlidingUpPanelLayout.PanelState.EXPANDED) {
                     miniView.setVisibility(View.GONE);
-                } else if (newState == SlidingUpPanelLayout.e_2.ANCHORED) {
+                } else if (newState == SlidingUpPanelLayout.PanelState.ANCHORED) {
                     slidingLayout.setPanelState(collapsed);
                 }
             }
@@ -421,11 +419,7 @@ public class MusicPlayerActivity extends AppCompatActivity implements music.effe
                 }
             }
         };
-        // Adds the listener while holding the lock on the same list object the layout keeps its
-        // listeners in.
-        synchronized (slidingLayout.N) {
-            slidingLayout.N.add(panelListener);
-        }
+        slidingLayout.addPanelSlideListener(panelListener);
 
         updateProgress();
 
@@ -467,16 +461,16 @@ public class MusicPlayerActivity extends AppCompatActivity implements music.effe
                 // Both shared lists are replaced with new instances. Code still holding the old
                 // references keeps the old contents.
                 MainActivity.songs = new ArrayList<>();
-                NowPlayingQueue.queue = new ArrayList<>();
+                NowPlayingQueue.songs = new ArrayList<>();
 
-                NowPlayingQueue.queue.addAll(filteredSongs);
+                NowPlayingQueue.songs.addAll(filteredSongs);
                 MainActivity.songs.addAll(filteredSongs);
                 RecyclerView.LayoutManager mLayoutManager2 = new LinearLayoutManager(MusicPlayerActivity.this);
                 songList.setLayoutManager(mLayoutManager2);
                 // The sort runs after songs and queue were filled. The adapter order (by album
-                // name) can differ from the order in MainActivity.songs and NowPlayingQueue.queue.
+                // name) can differ from the order in MainActivity.songs and NowPlayingQueue.songs.
                 Collections.sort(filteredSongs, AlbumNameComparator.INSTANCE);
-                songAdapter.songs = filteredSongs;
+                songAdapter.items = filteredSongs;
                 songAdapter.notifyDataSetChanged();
 
                 RecyclerView searchRecyclerView = songList;
@@ -542,14 +536,14 @@ public class MusicPlayerActivity extends AppCompatActivity implements music.effe
                         if (MusicService.mediaPlayer != null && MusicService.mediaPlayer.isPlaying()) {
                             playButton.setImageResource(R.drawable.m_pause);
                             headerPlayButton.setImageResource(R.drawable.m_pause);
-                            MainActivity.isPlaying = true;
+                            MainActivity.playRequested = true;
                             NotificationService.sendAction(MusicPlayerActivity.this, "action_play");
                             sendCommand(3);
                             Log.e("aaaaa", "onClick:1212 ");
                         } else if (MusicService.mediaPlayer != null && MusicService.mediaPlayer.isPlaying()) {
                             playButton.setImageResource(R.drawable.m_pause);
                             headerPlayButton.setImageResource(R.drawable.m_pause);
-                            MainActivity.isPlaying = true;
+                            MainActivity.playRequested = true;
                             NotificationService.sendAction(MusicPlayerActivity.this, "action_play");
                             sendCommand(3);
                             Log.e("aaaaa", "onClick:1223s ");
@@ -557,7 +551,7 @@ public class MusicPlayerActivity extends AppCompatActivity implements music.effe
                         } else {
                             playButton.setImageResource(R.drawable.m_play);
                             headerPlayButton.setImageResource(R.drawable.m_play);
-                            MainActivity.isPlaying = false;
+                            MainActivity.playRequested = false;
                             NotificationService.sendAction(MusicPlayerActivity.this, "action_play");
                             sendCommand(1);
                             Log.e("aaaaa", "onClick:1223w ");
@@ -616,14 +610,14 @@ public class MusicPlayerActivity extends AppCompatActivity implements music.effe
                 try {
                     nativeAd2.Y0(new fz(binder));
                 } catch (RemoteException e) {
-                    z0_2.j("Failed to add google native ad listener", e);
+                    AdLog.warning("Failed to add google native ad listener", e);
                 }
 
                 AdEventLogger adEventLogger = new AdEventLogger(this);
                 try {
                     nativeAd2.w2(new jk(adEventLogger));
                 } catch (RemoteException e) {
-                    z0_2.j("Failed to set AdListener.", e);
+                    AdLog.warning("Failed to set AdListener.", e);
                 }
 
                 w1.e_2 bannerAdLoader;
@@ -645,12 +639,12 @@ public class MusicPlayerActivity extends AppCompatActivity implements music.effe
                 try {
                     bannerAdLoader.c.L0(bannerAdLoader.a.a(bannerAdLoader.b, wrapper));
                 } catch (RemoteException e) {
-                    z0_2.g("Failed to load ad.", e);
+                    AdLog.error("Failed to load ad.", e);
                 }
             } else {
                 Log.e("aaaaa", "forNativeAd:show ");
                 // A cached ad is shown at once. AdManager.loadNativeAd then fetches the next one.
-                shimmerShimmerViewContainer2.b();
+                shimmerShimmerViewContainer2.stopShimmer();
                 shimmerShimmerViewContainer2.setVisibility(View.GONE);
                 relativeLayout2.setVisibility(View.VISIBLE);
 
@@ -672,7 +666,7 @@ public class MusicPlayerActivity extends AppCompatActivity implements music.effe
             if (AdManager.nativeAd != null) {
                 Log.e("aaaaa", "adshowoldset:show ");
 
-                shimmerShimmerViewContainer2.b();
+                shimmerShimmerViewContainer2.stopShimmer();
                 shimmerShimmerViewContainer2.setVisibility(View.GONE);
                 relativeLayout2.setVisibility(View.VISIBLE);
                 populateNativeAd(AdManager.nativeAd, adView);
@@ -749,20 +743,20 @@ public class MusicPlayerActivity extends AppCompatActivity implements music.effe
     @Override
     public void onPlayPause() {
         if (MusicService.playbackStatus == 0) {
-            MainActivity.isPlaying = false;
+            MainActivity.playRequested = false;
             playButton.setImageResource(R.drawable.m_play);
             headerPlayButton.setImageResource(R.drawable.m_play);
             NotificationService.sendAction(MusicPlayerActivity.this, "action_play");
             sendCommand(1);
         } else if (MusicService.playbackStatus == 1) {
-            MainActivity.isPlaying = true;
+            MainActivity.playRequested = true;
             playButton.setImageResource(R.drawable.m_pause);
             headerPlayButton.setImageResource(R.drawable.m_pause);
             NotificationService.sendAction(MusicPlayerActivity.this, "action_play");
             sendCommand(3);
         } else {
             if (MusicService.playbackStatus == 2) {
-                MainActivity.isPlaying = true;
+                MainActivity.playRequested = true;
                 playButton.setImageResource(R.drawable.m_pause);
                 headerPlayButton.setImageResource(R.drawable.m_pause);
                 NotificationService.sendAction(MusicPlayerActivity.this, "action_play");
@@ -786,7 +780,7 @@ public class MusicPlayerActivity extends AppCompatActivity implements music.effe
      */
     @Override
     public void onPrevious() {
-        MainActivity.isPlaying = true;
+        MainActivity.playRequested = true;
         sendCommand(4);
         NotificationService.sendAction(MusicPlayerActivity.this, "action_play");
     }
@@ -812,7 +806,7 @@ public class MusicPlayerActivity extends AppCompatActivity implements music.effe
      */
     @Override
     public void onNext() {
-        MainActivity.isPlaying = true;
+        MainActivity.playRequested = true;
         sendCommand(5);
         NotificationService.sendAction(MusicPlayerActivity.this, "action_play");
     }
@@ -974,14 +968,14 @@ public class MusicPlayerActivity extends AppCompatActivity implements music.effe
      */
     @Override
     public void onBackPressed() {
-        if (slidingLayout.getPanelState() == SlidingUpPanelLayout.e_2.EXPANDED) {
-            slidingLayout.setPanelState(SlidingUpPanelLayout.e_2.COLLAPSED);
+        if (slidingLayout.getPanelState() == SlidingUpPanelLayout.PanelState.EXPANDED) {
+            slidingLayout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
         } else if (songList.getVisibility() == View.VISIBLE) {
             songList.setVisibility(View.GONE);
             searchEdit.getText().clear();
             MainActivity.songs = new ArrayList<>();
-            NowPlayingQueue.queue = new ArrayList<>();
-            NowPlayingQueue.queue.addAll(MainActivity.allSongs);
+            NowPlayingQueue.songs = new ArrayList<>();
+            NowPlayingQueue.songs.addAll(MainActivity.allSongs);
             MainActivity.songs.addAll(MainActivity.allSongs);
 
 
@@ -989,8 +983,8 @@ public class MusicPlayerActivity extends AppCompatActivity implements music.effe
             noDataLayout.setVisibility(View.GONE);
             searchEdit.getText().clear();
             MainActivity.songs = new ArrayList<>();
-            NowPlayingQueue.queue = new ArrayList<>();
-            NowPlayingQueue.queue.addAll(MainActivity.allSongs);
+            NowPlayingQueue.songs = new ArrayList<>();
+            NowPlayingQueue.songs.addAll(MainActivity.allSongs);
             MainActivity.songs.addAll(MainActivity.allSongs);
         } else {
             AdManager.promoCountB++;

@@ -27,13 +27,13 @@ public class PlayButtonStateUpdater implements Runnable {
         if (isPlaying) {
             activity.playButton.setImageResource(R.drawable.m_pause);
             activity.headerPlayButton.setImageResource(R.drawable.m_pause);
-            MainActivity.isPlaying = true;
+            MainActivity.playRequested = true;
             NotificationService.sendAction(activity, "action_play");
             activity.sendCommand(3);
         } else {
             activity.playButton.setImageResource(R.drawable.m_play);
             activity.headerPlayButton.setImageResource(R.drawable.m_play);
-            MainActivity.isPlaying = false;
+            MainActivity.playRequested = false;
             NotificationService.sendAction(activity, "action_play");
             activity.sendCommand(1);
         }

@@ -23,8 +23,8 @@ public class UiPlaybackStarter implements Runnable {
         MusicService.playbackStatus = 2;
         starter.activity.playButton.setImageResource(R.drawable.m_pause);
         starter.activity.headerPlayButton.setImageResource(R.drawable.m_pause);
-        MainActivity.isPlaying = true;
-        starter.activity.slidingLayout.setPanelState(SlidingUpPanelLayout.e_2.EXPANDED);
+        MainActivity.playRequested = true;
+        starter.activity.slidingLayout.setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED);
         NotificationService.sendAction(starter.activity, "action_play");
         starter.activity.sendCommand(0);
         MusicPlayerActivity.updateProgress();

@@ -1,0 +1,137 @@
+package ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.RemoteException;
+import android.util.Log;
+
+import java.util.ArrayList;
+
+import store.AppItem;
+
+/**
+ * The app's shared ad state. The remote config (app.core.AdConfigHandler on the splash,
+ * StartActivity.fetchAdConfig on the home screen) fills the ad unit ids and switches; every screen
+ * reads them here, and the ads loaded below are kept here between screens.
+ */
+public class AdManager {
+    // Ad unit ids, each under the config key that sets it. "" means no ad of that kind.
+    public static String adUnitIdHolder = "";        // google_native
+    public static String promoLinkUnused = "";       // google_banner
+    public static String nativeAdUnitId = "";        // google_interstitial
+    public static String nativeAdUnitIdAlt = "";     // google_native_fail
+    public static String interstitialAdUnitId = "";  // google_interstitial_fail
+    public static String extraAdUnitIdA = "";        // google_app_open_splash
+    public static String extraAdUnitIdB = "";        // google_interstitial_splash
+    public static String extraAdUnitIdC = "";        // google_native_banner
+    public static String extraAdUnitIdD = "";        // google_app_open
+    public static String extraAdUnitIdE = "";        // google_app_open_fail
+    public static String google_native = "";         // google_mediam_rectengle
+    public static String pendingText = "";           // more_apps (the promo server link)
+    // Read by the screens, set by no config key.
+    public static String googleNativeAdUnitId = "";
+    public static String adKey = "";
+    public static String temp_fb = "";
+
+    // ads_click sets both. Gated buttons raise promoCountB and show an interstitial once it passes
+    // promoCountA.
+    public static int promoCountA = 0;
+    public static int promoCountB = 0;
+
+    // Set once a config answer with ads_status has been read.
+    public static boolean unusedFlagP = false;
+    // True while an interstitial shown from a gated button is on screen.
+    public static boolean unusedFlagS = false;
+    // Lets AppOpenManager start loading app-open ads.
+    public static boolean unusedFlagR = false;
+    public static boolean adsEnabled = false;
+    // True while a full-screen ad is on screen, so no app-open ad is shown over it.
+    public static boolean adsHidden = false;
+    public static boolean bannerLoaded = false;
+
+    public static k2.b_2 nativeAd = null;
+    public static g2.a_2 interstitialAd = null;
+    public static w1.i_2 unusedAdObject = null;
+    public static ArrayList<AppItem> promoItems = new ArrayList<>();
+
+    public static boolean isNetworkConnected(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo ni = cm.getActiveNetworkInfo();
+        return ni != null && ni.isConnected();
+    }
+
+    /** Loads the config's ads once it says "on". */
+    public static void loadAds(Activity activity) {
+        loadInterstitialAd(activity);
+        loadNativeAd(activity);
+    }
+
+    /**
+     * Loads an interstitial into interstitialAd from the google_interstitial unit, and from the
+     * google_interstitial_fail unit when that fails. A failed load leaves interstitialAd null, so
+     * the gated buttons go straight on.
+     */
+    public static void loadInterstitialAd(final Activity activity) {
+        loadInterstitialAd(activity, nativeAdUnitId, true);
+    }
+
+    private static void loadInterstitialAd(final Activity activity, String unitId, final boolean withBackup) {
+        if (unitId.equals("")) {
+            return;
+        }
+        g2.a_2.a(activity, unitId, new w1.f_2(new w1.f_2.a_2()), new g2.b_2() {
+            @Override
+            public void a(w1.l_2 adError) {
+                Log.e("aaaaa", "interstitial onAdFailedToLoad: " + adError.b);
+                interstitialAd = null;
+                if (withBackup) {
+                    loadInterstitialAd(activity, interstitialAdUnitId, false);
+                }
+            }
+
+            @Override
+            public void b(Object ad) {
+                interstitialAd = (g2.a_2) ad;
+            }
+        });
+    }
+
+    /**
+     * Loads a native ad into nativeAd from the google_native unit, and from the google_native_fail
+     * unit when that fails; the screens show it when they next bind their ad slot.
+     */
+    public static void loadNativeAd(Context context) {
+        loadNativeAd(context, adUnitIdHolder, true);
+    }
+
+    private static void loadNativeAd(final Context context, String unitId, final boolean withBackup) {
+        if (unitId.equals("")) {
+            return;
+        }
+        fl client = hl.f.b;
+        xl builder = (xl) new dl(client, context, unitId, new uw()).d(context, false);
+        try {
+            builder.Y0(new fz(new k2.b_2.NativeAdLoadedListener() {
+                @Override
+                public void onAdLoaded(k2.b_2 ad) {
+                    nativeAd = ad;
+                }
+            }));
+            builder.w2(new jk(new w1.b_2() {
+                @Override
+                public void c(w1.l_2 adError) {
+                    Log.e("aaaaa", "native onAdFailedToLoad: " + adError.b);
+                    if (withBackup) {
+                        loadNativeAd(context, nativeAdUnitIdAlt, false);
+                    }
+                }
+            }));
+            w1.e_2 loader = new w1.e_2(context, builder.b(), qk.a);
+            loader.c.L0(loader.a.a(loader.b, new qn(new pn())));
+        } catch (RemoteException e) {
+            Log.e("aaaaa", "native ad load failed", e);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package androidx.core.widget;
+
+import android.content.Intent;
+
+import music.effect.sound.volume.equalizer.bass.booster.bassbooster.StartActivity;
+import music.effect.sound.volume.equalizer.bass.booster.bassbooster.audiocutter.SelectRingtoneActivity;
+
+/**
+ * The home screen's ringtone maker button, once its gate lets it pass: opens the song picker.
+ */
+public final class b_2 implements Runnable {
+    public final StartActivity activity;
+
+    public b_2(StartActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.startActivity(new Intent(activity, SelectRingtoneActivity.class));
+    }
+}

@@ -1,0 +1,28 @@
+package app.album;
+
+import android.content.Context;
+import android.media.MediaScannerConnection;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.util.Log;
+
+/**
+ * After the media scan, sets the scanned file as the default alarm sound, as RingtoneScanListener
+ * does for the ringtone. Type 4 is RingtoneManager.TYPE_ALARM.
+ */
+public class SongScanListener implements MediaScannerConnection.OnScanCompletedListener {
+    public final Context context;
+
+    public SongScanListener(SongAdapter songAdapter, Context context2) {
+        this.context = context2;
+    }
+
+    @Override
+    public void onScanCompleted(String str, Uri uri) {
+        try {
+            RingtoneManager.setActualDefaultRingtoneUri(this.context, 4, uri);
+        } catch (Throwable th) {
+            Log.e("aaaaa", "onScanCompleted:alarm " + th.getMessage());
+        }
+    }
+}

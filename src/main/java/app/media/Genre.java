@@ -1,0 +1,16 @@
+package app.media;
+
+/**
+ * A MediaStore genre and the number of songs it holds.
+ */
+public class Genre {
+    public final long id;
+    public final String name;
+    public final int songCount;
+
+    public Genre(long id, String name, int songCount) {
+        this.id = id;
+        this.name = name;
+        this.songCount = songCount;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the mobile-ads SDK's loaded mediation ad (renamed); plain defaults, no logic.
+package adapter;
+
+public class LoadedAd {
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Dagger module of the mobile-ads SDK (renamed); plain defaults, no logic.
+package ads;
+
+public class AppIdModule {
+    public String provide() {
+        return null;
+    }
+}

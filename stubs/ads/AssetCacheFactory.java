@@ -1,0 +1,8 @@
+// Stand-in for a Dagger provider of the mobile-ads SDK (renamed); plain defaults, no logic.
+package ads;
+
+public class AssetCacheFactory {
+    public AssetCache get() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Dagger module of the mobile-ads SDK (renamed); plain defaults, no logic.
+package ads;
+
+public class AssetLoaderModule {
+    public AssetLoader provide() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a mobile-ads SDK component (renamed); plain defaults, no logic.
+package ads;
+
+public class Component {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a protobuf-lite message builder of the mobile-ads SDK (renamed); plain defaults, no logic.
+package ads;
+
+public class HeaderMessageBuilder {
+    public HeaderMessageBuilder(Object unused) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Guava's UnmodifiableListIterator as the mobile-ads SDK bundles it.
+package ads;
+
+public abstract class IndexedIterator<E> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the protobuf-lite IntList bundled in the mobile-ads SDK (renamed); plain defaults, no logic.
+package ads;
+
+public interface IntValueList {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Dagger module of the mobile-ads SDK (renamed); plain defaults, no logic.
+package ads;
+
+public class LoaderModule {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Dagger module of the mobile-ads SDK (renamed); plain defaults, no logic.
+package ads;
+
+public class ModeModule {
+    public ModeModule(int value) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a mobile-ads SDK mediation ad callback (renamed); plain defaults, no logic.
+package ads;
+
+public class NativeAdCallback {
+    public NativeAdCallback(AdapterListener listener) {
+    }
+}

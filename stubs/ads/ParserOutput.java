@@ -1,0 +1,5 @@
+// Stand-in for the ExoPlayer ExtractorOutput bundled in the mobile-ads SDK (renamed); plain defaults, no logic.
+package ads;
+
+public class ParserOutput {
+}

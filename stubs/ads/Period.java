@@ -1,0 +1,8 @@
+// Stand-in for the ExoPlayer Timeline.Period bundled in the mobile-ads SDK (renamed); plain defaults, no logic.
+package ads;
+
+public class Period {
+    public Object id;
+    public Object uid;
+    public long duration;
+}

@@ -1,0 +1,8 @@
+// Stand-in for a protobuf-lite message of the mobile-ads SDK (renamed); plain defaults, no logic.
+package ads;
+
+public class RequestConfig {
+    public static RequestConfig getDefaultInstance() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the mobile-ads SDK's request info (renamed); plain defaults, no logic.
+package ads;
+
+public interface RequestInfo {
+}

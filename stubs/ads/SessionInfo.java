@@ -1,0 +1,5 @@
+// Stand-in for a mobile-ads SDK session info (renamed); plain defaults, no logic.
+package ads;
+
+public class SessionInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a mobile-ads SDK session state (renamed); plain defaults, no logic.
+package ads;
+
+public class SessionState {
+}

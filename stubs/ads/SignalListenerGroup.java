@@ -1,0 +1,9 @@
+// Stand-in for a mobile-ads SDK listener set (renamed); plain defaults, no logic.
+package ads;
+
+import java.util.Set;
+
+public class SignalListenerGroup {
+    public SignalListenerGroup(Set listeners) {
+    }
+}

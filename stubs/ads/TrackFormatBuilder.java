@@ -1,0 +1,13 @@
+// Stand-in for the ExoPlayer Format.Builder bundled in the mobile-ads SDK (renamed); plain defaults, no logic.
+package ads;
+
+import java.util.List;
+
+public class TrackFormatBuilder {
+    public String id;
+    public String mimeType;
+    public int flags;
+    public String language;
+    public int channel;
+    public List<byte[]> initData;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a mobile-ads SDK processing stage (renamed); plain defaults, no logic.
+package ads;
+
+public class TrailingStage extends ProcessingStage {
+}

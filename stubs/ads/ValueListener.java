@@ -1,0 +1,6 @@
+// Stand-in for a mobile-ads SDK JS engine listener (renamed); plain defaults, no logic.
+package ads;
+
+public interface ValueListener {
+    void onEngineFailure();
+}

@@ -1,0 +1,6 @@
+// Stand-in for a mobile-ads SDK video config (renamed); plain defaults, no logic.
+package ads;
+
+public class VideoConfig {
+    public VideoOptions options;
+}

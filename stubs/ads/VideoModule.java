@@ -1,0 +1,6 @@
+// Stand-in for a Dagger module of the mobile-ads SDK (renamed); plain defaults, no logic.
+package ads;
+
+public class VideoModule {
+    public VideoConfig config;
+}

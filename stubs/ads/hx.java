@@ -1,0 +1,5 @@
+// Stand-in for an ad component in the mobile-ads SDK (renamed ads.hx).
+package ads;
+
+public class hx {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the mobile-ads SDK's database operation (renamed ads.m91).
+package ads;
+
+public interface m91 {
+    Object d(Object database);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the mobile-ads SDK's MediationNativeAdapter; plain defaults, no logic.
+package com.google.android.gms.ads.mediation;
+
+public interface MediationNativeAdapter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics' analytics event receiver.
+package listeners;
+
+public interface EventHandler {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Crashlytics' analytics event source.
+package listeners;
+
+public interface EventSource {
+    void register(EventHandler handler);
+}

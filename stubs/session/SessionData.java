@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics' native StaticSessionData.
+package session;
+
+public class SessionData {
+}

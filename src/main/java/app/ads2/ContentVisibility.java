@@ -14,13 +14,4 @@ public final class ContentVisibility {
         shimmer.setVisibility(shimmerVisibility);
         container.setVisibility(containerVisibility);
     }
-
-    /**
-     * showContent's sibling: stops the shimmer and applies the visibilities the caller passes
-     * (the shimmer's first, then the container's).
-     */
-    public static void hideContent(ShimmerFrameLayout shimmer, int shimmerVisibility,
-                                   LinearLayout container, int containerVisibility) {
-        showContent(shimmer, shimmerVisibility, container, containerVisibility);
-    }
 }

@@ -276,7 +276,7 @@ public class ShareActivity extends AppCompatActivity {
 
                 // With adShown set and no cached ad, nativeLay keeps whatever it held before.
                 if (AdManager.nativeAd != null) {
-                    ContentVisibility.hideContent(container, View.GONE, linearLayout, View.VISIBLE);
+                    ContentVisibility.showContent(container, View.GONE, linearLayout, View.VISIBLE);
                     b_2 nativeAd = AdManager.nativeAd;
                     populateNativeAd(nativeAd, nativeAdView);
                     nativeLay.removeAllViews();

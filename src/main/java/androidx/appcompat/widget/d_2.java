@@ -1,13 +1,17 @@
 package androidx.appcompat.widget;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
+import androidx.core.content.ContextCompat;
+
+import music.effect.sound.volume.equalizer.bass.booster.bassbooster.PermissionActivity;
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.SpleshActivity;
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.StartActivity;
 
 /**
  * The splash's next step when no config answer leads on (offline, or the config request failed):
- * on into the app's home screen.
+ * on into the app's home screen, or first to the permission screen while storage can't be read.
  */
 public final class d_2 implements Runnable {
     public final SpleshActivity activity;
@@ -18,6 +22,7 @@ public final class d_2 implements Runnable {
 
     @Override
     public void run() {
-        activity.startActivity(new Intent(activity, StartActivity.class));
+        boolean granted = ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
+        activity.startActivity(new Intent(activity, granted ? StartActivity.class : PermissionActivity.class));
     }
 }

@@ -37,6 +37,9 @@ public class LaunchTest {
     @Test
     public void startReachesAScreenThatStays() throws Exception {
         TestSupport.installProviders();
+        // a user who has granted storage before (a first run goes to the permission screen)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertNotNull("no LAUNCHER activity in the manifest", intent);

@@ -1,0 +1,111 @@
+package music.effect.sound.volume.equalizer.bass.booster.bassbooster;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import ads.AdManager;
+import app.core.AdConfigHandler;
+
+/** The splash's config answer (AdConfigHandler) fills the AdManager fields that the screens read. */
+@RunWith(RobolectricTestRunner.class)
+public class AdConfigTest {
+    private SpleshActivity splash;
+
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.installProviders();
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        // offline, so the splash sends no request of its own and waits 3 s, which the tests never reach
+        shadowOf(cm).setActiveNetworkInfo(null);
+        splash = Robolectric.buildActivity(SpleshActivity.class).setup().get();
+        shadowOf(cm).setActiveNetworkInfo(online);
+    }
+
+    @After
+    public void tearDown() {
+        AdManager.unusedFlagP = false;
+        AdManager.google_native = "";
+        AdManager.pendingText = "";
+        AdManager.promoCountA = AdManager.promoCountB = 0;
+        AdManager.nativeAdUnitIdAlt = AdManager.interstitialAdUnitId = AdManager.extraAdUnitIdE = "";
+    }
+
+    private String answer(String status, String data) {
+        new AdConfigHandler(splash, splash).onResponse("{\"ads_status\":\"" + status + "\",\"ads_second\":5,\"data\":{" + data + "}}");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        return next == null ? null : next.getComponent() != null ? next.getComponent().getClassName() : next.getDataString();
+    }
+
+    @Test
+    public void adsOnSetsTheIdsClicksAndMoreAppsThatTheScreensRead() {
+        String next = answer("on", "\"google_native\":\"n1\",\"google_banner\":\"b1\",\"google_interstitial\":\"i1\","
+                + "\"google_native_fail\":\"n2\",\"google_interstitial_fail\":\"i2\",\"google_app_open_fail\":\"o2\","
+                + "\"google_app_open_splash\":\"os\",\"google_mediam_rectengle\":\"mr\",\"google_interstitial_splash\":\"is\","
+                + "\"google_native_banner\":\"nb\",\"google_app_open\":\"o1\",\"ads_click\":\"3\",\"more_apps\":\"https://apps.example/list\"");
+        assertEquals("n1", AdManager.adUnitIdHolder);
+        assertEquals("b1", AdManager.promoLinkUnused);
+        assertEquals("i1", AdManager.nativeAdUnitId);
+        assertEquals("n2", AdManager.nativeAdUnitIdAlt);
+        assertEquals("i2", AdManager.interstitialAdUnitId);
+        assertEquals("o2", AdManager.extraAdUnitIdE);
+        assertEquals("os", AdManager.extraAdUnitIdA);
+        assertEquals("mr", AdManager.google_native);
+        assertEquals("is", AdManager.extraAdUnitIdB);
+        assertEquals("nb", AdManager.extraAdUnitIdC);
+        assertEquals("o1", AdManager.extraAdUnitIdD);
+        assertEquals(3, AdManager.promoCountA);
+        assertEquals(3, AdManager.promoCountB);
+        assertEquals("https://apps.example/list", AdManager.pendingText);
+        assertEquals(true, AdManager.unusedFlagP);
+        // the splash ad (no fill) leads on to the home screen, which shows the medium-rectangle slot
+        assertEquals(StartActivity.class.getName(), next);
+        assertEquals(false, AdManager.adsHidden);
+        StartActivity home = Robolectric.buildActivity(StartActivity.class).setup().get();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.mradsview).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.native_backpress).getVisibility());
+        assertEquals(1, ((ViewGroup) home.findViewById(R.id.mrads)).getChildCount());
+    }
+
+    @Test
+    public void adsOffClearsTheIdsAndGoesOn() {
+        AdManager.adUnitIdHolder = "old";
+        String next = answer("off", "\"google_native\":\"n1\",\"ads_click\":\"2\",\"more_apps\":\"https://apps.example/list\"");
+        assertEquals("", AdManager.adUnitIdHolder);
+        assertEquals(2, AdManager.promoCountA);
+        assertEquals("https://apps.example/list", AdManager.pendingText);
+        assertEquals(StartActivity.class.getName(), next);
+    }
+
+    @Test
+    public void redirectOpensTheNewAppsStorePageAndLoadsNoAds() {
+        AdManager.adUnitIdHolder = "old";
+        String next = answer("on", "\"redirect\":\"com.example.newer\",\"google_native\":\"n1\",\"ads_click\":\"3\"");
+        assertEquals("https://play.google.com/store/apps/details?id=com.example.newer", next);
+        assertEquals("Please use our updated Application.", ShadowToast.getTextOfLatestToast());
+        assertEquals("", AdManager.adUnitIdHolder);
+        assertEquals(0, AdManager.promoCountA);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+}

@@ -148,14 +148,14 @@ public class EqualizerFragment extends Fragment {
             // Copying through the settings string gives a separate Settings object whose strength
             // can be edited before setProperties.
             BassBoost.Settings bassBoostSetting = new BassBoost.Settings(bassBoostSettingTemp.toString());
-            // Strength is on the 0..1000 scale. 52 maps to controller position 19*52/1000 = 0,
-            // which is then shown as 1.
-            bassBoostSetting.strength = (short) 52;
+            // Strength is on the 0..1000 scale; a strength saved by the knob is applied again.
+            // Otherwise 52 maps to controller position 19*52/1000 = 0, which is then shown as 1.
+            bassBoostSetting.strength = EqualizerState.savedBassStrength >= 0 ? EqualizerState.savedBassStrength : (short) 52;
             this.bassBoost.setProperties(bassBoostSetting);
             this.presetReverb = new PresetReverb(0, audioSession);
             // Preset 0 is PRESET_NONE, so the reverb is enabled but adds no reverb until a preset
             // is chosen.
-            this.presetReverb.setPreset((short) 0);
+            this.presetReverb.setPreset(EqualizerState.savedReverbPreset >= 0 ? EqualizerState.savedReverbPreset : (short) 0);
             if (this.presetReverb != null) {
                 this.presetReverb.setEnabled(true);
             }
@@ -360,6 +360,7 @@ public class EqualizerFragment extends Fragment {
                 this.bandValues[i] = (float) (EqualizerState.bandLevels[i] - this.minBandLevel);
                 this.chartDataSet.entries.add(new ChartEntry(frequencyHeaderTextView.getText().toString(), this.bandValues[i]));
                 verticalSeekBar.setProgress(EqualizerState.bandLevels[i] - this.minBandLevel);
+                this.equalizer.setBandLevel(band, (short) EqualizerState.bandLevels[i]);
             } else {
                 // Assumes the equalizer was created. A null equalizer throws here.
                 this.bandValues[i] = (float) (this.equalizer.getBandLevel(band) - this.minBandLevel);

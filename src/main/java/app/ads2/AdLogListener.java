@@ -7,7 +7,7 @@ import w1.b_2;
 import w1.l_2;
 
 /**
- * Ad listener of the volume booster and theme screens' native ads; it only writes to the log.
+ * Ad listener of the volume booster, theme and equalizer screens' native ads; it only writes to the log.
  */
 public class AdLogListener extends b_2 {
 

@@ -19,7 +19,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import ads.AdManager;
-import app.ads2.EqualizerAdListener;
+import app.ads2.AdLogListener;
 import app.ads2.LayoutLogger;
 import app.ads2.NativeAdBinder;
 import app.ads2.ResultWrapperFactory;
@@ -174,7 +174,7 @@ public class Equlizer_Activity extends AppCompatActivity {
                 } catch (RemoteException ex) {
                     AdLog.warning("Failed to add google native ad listener", ex);
                 }
-                EqualizerAdListener adListener = new EqualizerAdListener(Equlizer_Activity.this);
+                AdLogListener adListener = new AdLogListener(Equlizer_Activity.this);
                 try {
                     if (false) {
                         throw (RemoteException) null;

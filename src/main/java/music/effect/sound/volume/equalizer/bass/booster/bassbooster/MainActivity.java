@@ -1367,13 +1367,8 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
                     break;
             }
 
-            // Send the broadcast. A service not created yet has no receiver registered and would
-            // lose it: its start intent carries the command then.
-            if (MusicService.isRunning) {
-                sendBroadcast(intent);
-            } else {
-                startService(intent.setClass(this, MusicService.class));
-            }
+            // Send the broadcast (or, to a service not running yet, the start intent)
+            MusicService.deliver(this, intent);
         } catch (Exception e) {
             // Any failure, such as songIndex outside songs, lands here before sendBroadcast, so no
             // command goes out.

@@ -55,6 +55,18 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
         return START_NOT_STICKY;
     }
 
+    /**
+     * Delivers a control intent: broadcast to a running service; a service not created yet has no
+     * receiver registered and would lose it, so its start intent carries the command then.
+     */
+    public static void deliver(Context context, Intent controlIntent) {
+        if (isRunning) {
+            context.sendBroadcast(controlIntent);
+        } else {
+            context.startService(controlIntent.setClass(context, MusicService.class));
+        }
+    }
+
     public void handleCommand(Intent intent) {
         try {
             command(intent);

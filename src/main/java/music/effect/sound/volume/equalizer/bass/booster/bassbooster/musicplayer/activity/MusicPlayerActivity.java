@@ -249,7 +249,7 @@ public class MusicPlayerActivity extends AppCompatActivity implements playpauser
                     }
                     break;
             }
-            sendBroadcast(intent);
+            MusicService.deliver(this, intent);
         } catch (IndexOutOfBoundsException e) {
             Log.e("aaaaa", "sendBroadcastOnCommand: " + e.getMessage());
 

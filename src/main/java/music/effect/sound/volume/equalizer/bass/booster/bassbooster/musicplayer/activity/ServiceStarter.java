@@ -23,10 +23,6 @@ public class ServiceStarter implements Runnable {
 
         if (!MusicService.isRunning) {
             Intent serviceIntent = new Intent(activity, MusicService.class);
-            // The service hears control broadcasts only once it is created, so the play command
-            // that UiPlaybackStarter broadcasts may come too early: the start intent carries it too.
-            serviceIntent.putExtra("command", 0);
-            serviceIntent.putExtra("number", MainActivity.songIndex);
             activity.startService(serviceIntent);
             Log.e("aaaa", "serviceWorkingMode " + MusicService.isRunning);
         }

@@ -13,7 +13,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
-import java.util.Locale;
 
 import app.audio.ui.DeleteClickListener;
 import app.audio.ui.PlayPauseClickListener;
@@ -23,6 +22,7 @@ import app.audio.ui.RingtoneDialogClickListener;
 import app.audio.ui.ShareClickListener;
 
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.R;
+import music.effect.sound.volume.equalizer.bass.booster.bassbooster.musicplayer.activity.MusicPlayerActivity;
 
 /**
  * Plays one saved cut (the "audiourl" extra) with a seek bar, and shares it, deletes it after
@@ -40,10 +40,9 @@ public class PlayToneActivity extends AppCompatActivity {
     public SeekBar seekBar;
     public Dialog ringtoneDialog;
 
-    /** Milliseconds as m:ss. */
+    /** Milliseconds as m:ss, as the music player shows them. */
     public String formatTime(long millis) {
-        long seconds = millis / 1000;
-        return String.format(Locale.US, "%d:%02d", seconds / 60, seconds % 60);
+        return MusicPlayerActivity.formatTime(millis);
     }
 
     @Override

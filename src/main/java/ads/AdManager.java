@@ -30,8 +30,6 @@ public class AdManager {
     public static String extraAdUnitIdE = "";        // google_app_open_fail
     public static String google_native = "";         // google_mediam_rectengle
     public static String pendingText = "";           // more_apps (the promo server link)
-    // Read by the screens, set by no config key.
-    public static String googleNativeAdUnitId = "";
     public static String adKey = "";
     public static String temp_fb = "";
 

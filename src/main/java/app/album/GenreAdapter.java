@@ -97,7 +97,7 @@ public class GenreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     AdManager.promoCountB++;
                     // With no network nothing is opened; the tap only shows a toast.
                     if (AdManager.isNetworkConnected(GenreAdapter.this.activity)) {
-                        String adUnitId = AdManager.googleNativeAdUnitId;
+                        String adUnitId = AdManager.google_native;
                         if (AdManager.promoCountB > AdManager.promoCountA) {
                             if (AdManager.interstitialAd != null) {
                                 // The ad is shown only while the app process is at least STARTED,

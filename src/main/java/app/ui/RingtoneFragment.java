@@ -30,7 +30,6 @@ import app.ads2.ResultWrapperFactory;
 import app.ads2.SourceWrapperFactory;
 import app.album.FileListAdapter;
 import app.album.ItemClickListener;
-import app.util.ToastUtil;
 
 import ads.dl;
 import ads.dz;
@@ -121,7 +120,7 @@ public class RingtoneFragment extends Fragment {
                     mediaPlayer.reset();
                     // The list is rebuilt from disk, so the deleted entry disappears.
                     loadRingtones();
-                    ToastUtil.create(context, "Might be Corrupted", 0, 2).show();
+                    e6.a_2.a(context, "Might be Corrupted", 0, 2).show();
                 }
             }
         });
@@ -186,7 +185,7 @@ public class RingtoneFragment extends Fragment {
                         yn loaderError = w1.d_2.a("Failed to build AdLoader.", e);
                         adLoader = new w1.e_2(act, new xn(loaderError), qk.a);
                     }
-                    String adUnitId2  = AdManager.googleNativeAdUnitId;
+                    String adUnitId2  = AdManager.google_native;
                     pn handler = new pn();
                     qn result = ResultWrapperFactory.addAndWrap(handler.d,
                             "B3EEABB8EE11C2BE770B684D95219ECB", handler);

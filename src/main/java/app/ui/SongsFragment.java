@@ -26,7 +26,7 @@ import music.effect.sound.volume.equalizer.bass.booster.bassbooster.R;
 import recycler.RecyclerViewBinder;
 
 /**
- * Lists the songs copied from MainActivity.songs. The host activity must implement
+ * Lists the songs copied from MainActivity.loadedSongs. The host activity must implement
  * SongSelectionListener.
  */
 public class SongsFragment extends Fragment {
@@ -80,8 +80,8 @@ public class SongsFragment extends Fragment {
         // created, so both start in the same order and earlier contents are dropped.
         MainActivity.allSongs = new ArrayList<>();
         NowPlayingQueue.songs = new ArrayList<>();
-        NowPlayingQueue.songs.addAll(MainActivity.songs);
-        MainActivity.allSongs.addAll(MainActivity.songs);
+        NowPlayingQueue.songs.addAll(MainActivity.loadedSongs);
+        MainActivity.allSongs.addAll(MainActivity.loadedSongs);
         getActivity();
         // The fragment keeps its own list, so later reassignment of MainActivity.allSongs does not
         // change what the adapter shows.

@@ -18,6 +18,11 @@ public final class SeekForwardListener implements android.view.View.OnClickListe
     @Override
     public final void onClick(final View view)
     {
+        // No player before the first song and after the service has stopped: nothing to seek.
+        if (MusicService.mediaPlayer == null)
+        {
+            return;
+        }
         int currentPosition = MusicService.mediaPlayer.getCurrentPosition();
         // Clamped at the duration: at 170000 of 180000 with a 15000 step, this seeks to 180000
         // rather than 185000.

@@ -59,7 +59,7 @@ public class AudioSaveThread extends Thread {
                     // through the ad path.
                     AdManager.promoCountB++;
                     if (AdManager.isNetworkConnected(activity)) {
-                        String str = AdManager.googleNativeAdUnitId;
+                        String str = AdManager.google_native;
                         if (AdManager.promoCountB > AdManager.promoCountA) {
                             if (AdManager.interstitialAd != null) {
                                 // show the interstitial first, the share screen opens once it is dismissed

@@ -7,7 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
+import java.util.ArrayList;
+
 import app.ui.SongsFragment;
+import model.NowPlayingQueue;
+import music.effect.sound.volume.equalizer.bass.booster.bassbooster.MainActivity;
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.SpleshActivity;
 import recycler.RecyclerViewBinder;
 
@@ -32,9 +36,15 @@ public final class a_2 implements Response.ErrorListener, RecyclerViewBinder.OnI
         new androidx.appcompat.widget.d_2((SpleshActivity) owner).run();
     }
 
-    /** A song row was tapped: the fragment's host plays it. */
+    /**
+     * A song row was tapped: the list the fragment shows becomes the queue, so the row's position
+     * is the tapped song's, and the fragment's host plays it.
+     */
     @Override
     public void onItemClicked(RecyclerView recyclerView, int position, View view) {
-        ((SongsFragment) owner).listener.onSongSelected(position);
+        SongsFragment fragment = (SongsFragment) owner;
+        MainActivity.songs = new ArrayList(fragment.songs);
+        NowPlayingQueue.songs = new ArrayList(fragment.songs);
+        fragment.listener.onSongSelected(position);
     }
 }

@@ -33,7 +33,7 @@ public class ApplyClickListener implements View.OnClickListener {
 
         if (AdManager.isNetworkConnected(activity)) {
 
-            String adUnitId = AdManager.googleNativeAdUnitId;
+            String adUnitId = AdManager.google_native;
 
             // Show an interstitial once the click counter passes the threshold
             if (AdManager.promoCountB > AdManager.promoCountA) {

@@ -159,7 +159,7 @@ public class Equlizer_Activity extends AppCompatActivity {
             if (AdManager.nativeAd == null) {
 
                 // build the native ad loader
-                String adUnitId = AdManager.googleNativeAdUnitId;
+                String adUnitId = AdManager.google_native;
                 fl clientSource = hl.f.b;
                 uw adapterCreator = SourceWrapperFactory.createWrapper(clientSource);
                 xl adLoaderBuilder = (xl) new dl(clientSource, this, adUnitId, adapterCreator).d(this, false);

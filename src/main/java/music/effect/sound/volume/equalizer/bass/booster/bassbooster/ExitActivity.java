@@ -4,7 +4,7 @@ import static ads.AdManager.adUnitIdHolder;
 import static ads.AdManager.adsEnabled;
 import static ads.AdManager.adsHidden;
 import static ads.AdManager.bannerLoaded;
-import static ads.AdManager.googleNativeAdUnitId;
+import static ads.AdManager.google_native;
 import static ads.AdManager.nativeAd;
 import static ads.AdManager.pendingText;
 import static ads.AdManager.promoCountB;
@@ -210,9 +210,9 @@ public class ExitActivity extends AppCompatActivity {
         }
 
 
-        // An empty googleNativeAdUnitId selects the native ad. Otherwise the same value serves as
+        // An empty google_native selects the native ad. Otherwise the same value serves as
         // the banner's ad unit id.
-        if (googleNativeAdUnitId.equals("")) {
+        if (google_native.equals("")) {
 
             findViewById(R.id.native_backpress).setVisibility(View.VISIBLE);
             findViewById(R.id.mradsview).setVisibility(View.GONE);
@@ -271,7 +271,7 @@ public class ExitActivity extends AppCompatActivity {
                     }
 
 
-                    String addId = googleNativeAdUnitId;
+                    String addId = google_native;
                     pn mmmmmm = new pn();
                     qn ww = ResultWrapperFactory.addAndWrap(mmmmmm.d, "B3EEABB8EE11C2BE770B684D95219ECB", mmmmmm);
                     try {
@@ -325,7 +325,7 @@ public class ExitActivity extends AppCompatActivity {
                 // is created and requested only while bannerLoaded is false.
                 if (!bannerLoaded) {
                     unusedAdObject = new w1.i_2(ExitActivity.this);
-                    unusedAdObject.setAdUnitId(googleNativeAdUnitId);
+                    unusedAdObject.setAdUnitId(google_native);
 
                     w1.f_2.a_2 requestBuilder = new w1.f_2.a_2();
                     w1.f_2 adRequest = new w1.f_2(requestBuilder);

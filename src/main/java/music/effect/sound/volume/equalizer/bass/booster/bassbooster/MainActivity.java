@@ -109,6 +109,8 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
      */
     public static ArrayList<Song> songs = new ArrayList<>();
     public static ArrayList<Song> allSongs = new ArrayList<>();
+    // The library as StartActivity last read it from MediaStore; queues and searches leave it alone.
+    public static ArrayList<Song> loadedSongs = new ArrayList<>();
     public static int songIndex;
     public static boolean playRequested;
     public StatusReceiver updateReceiver;
@@ -1026,7 +1028,7 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
         // loader, or shows the cached ad and starts a reload; later resumes only rebind the cached
         // ad.
         if (!adShown) {
-            String adUnitId = AdManager.googleNativeAdUnitId;
+            String adUnitId = AdManager.google_native;
             if (AdManager.nativeAd == null) {
 
                 e_2 adLoader = null;
@@ -1370,8 +1372,8 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
             // Send the broadcast (or, to a service not running yet, the start intent)
             MusicService.deliver(this, intent);
         } catch (Exception e) {
-            // Any failure, such as songIndex outside songs, lands here before sendBroadcast, so no
-            // command goes out.
+            // Any failure, such as songIndex outside songs, lands here before MusicService.deliver,
+            // so no command goes out.
             Log.e("aaaa", "123 Error:=  " + e.getMessage());
         }
     }
@@ -1575,6 +1577,7 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
         // Cleared before super.onPause so no update reaches the views once the screen leaves the
         // foreground.
         NotificationService.listener = null;
+        unregisterReceiver(updateReceiver);
         super.onPause();
         adShown = true;
     }

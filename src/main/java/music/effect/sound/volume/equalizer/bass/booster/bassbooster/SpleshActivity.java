@@ -99,7 +99,7 @@ public class SpleshActivity extends AppCompatActivity {
         // Resets all static ad state before the config request can fill it again, so values from
         // an earlier launch in the same process do not carry over.
         AdManager.adsHidden = true;
-        String adUnitId = AdManager.googleNativeAdUnitId;
+        String adUnitId = AdManager.google_native;
         AdManager.nativeAd = null;
         AdManager.unusedFlagP = false;
         AdManager.unusedFlagR = false;
@@ -111,7 +111,7 @@ public class SpleshActivity extends AppCompatActivity {
         AdManager.extraAdUnitIdC = "";
         AdManager.extraAdUnitIdD = "";
         AdManager.extraAdUnitIdA = "";
-        AdManager.googleNativeAdUnitId = "";
+        AdManager.google_native = "";
         try {
             // Writes 800 under "mytime" in the prefs file named "var_" plus the package name. A
             // failure here is only logged and does not stop startup.

@@ -1059,6 +1059,7 @@ public class StartActivity extends AppCompatActivity {
                 MainActivity.songs = new ArrayList<>();
                 NowPlayingQueue.songs = new ArrayList<>();
                 MainActivity.allSongs = new ArrayList<>();
+                MainActivity.loadedSongs = MainActivity.allSongs;
 
                 MainActivity.songs = NowPlayingQueue.songs;
                 // _ID appears twice in the projection. getColumnIndex returns the first match, so

@@ -193,7 +193,7 @@ public class Theme_Activity extends AppCompatActivity implements ThemeFragment.T
                     adLoader1 = new e_2(this, new xn(error), qk.a);
                 }
 
-                final String i1 = AdManager.googleNativeAdUnitId;
+                final String i1 = AdManager.google_native;
 
                 pn requestBuilder = new pn();
 

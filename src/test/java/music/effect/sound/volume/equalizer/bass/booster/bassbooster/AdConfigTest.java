@@ -86,6 +86,10 @@ public class AdConfigTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.mradsview).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.native_backpress).getVisibility());
         assertEquals(1, ((ViewGroup) home.findViewById(R.id.mrads)).getChildCount());
+        // the exit screen reads the same id for its slot
+        ExitActivity exit = Robolectric.buildActivity(ExitActivity.class).setup().get();
+        assertEquals(View.VISIBLE, exit.findViewById(R.id.mradsview).getVisibility());
+        assertEquals(View.GONE, exit.findViewById(R.id.native_backpress).getVisibility());
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.media.AudioManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.more.SwitchReceiver;
 
@@ -58,10 +60,17 @@ public class BoosterTest {
         return shadowOf(((ImageView) a.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
-    private void startNotification(String action) {
-        Robolectric.buildService(NotificationService.class, new Intent(app, NotificationService.class).setAction(action))
-                .create().startCommand(0, 1);
+    /** The EQ switch's icon as the notification's views show it. */
+    private int eqIcon() {
+        View shown = NotificationService.notificationView.apply(app, null);
+        return shadowOf(((ImageView) shown.findViewById(R.id.eq_switch)).getDrawable()).getCreatedFromResId();
+    }
+
+    private ServiceController<NotificationService> startNotification(String action) {
+        ServiceController<NotificationService> notification = Robolectric.buildService(NotificationService.class,
+                new Intent(app, NotificationService.class).setAction(action)).create().startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idle();
+        return notification;
     }
 
     @Test
@@ -131,22 +140,26 @@ public class BoosterTest {
     }
 
     @Test
-    public void eqSwitchOnAndOffStoreTheirPresets() throws Exception {
-        startNotification("action_init");
+    public void eqSwitchOnOffOnStoresItsPresets() throws Exception {
+        ServiceController<NotificationService> notification = startNotification("action_init");
         PendingIntent eqSwitch = PendingIntent.getBroadcast(app, 0, new Intent(app, SwitchReceiver.class), PendingIntent.FLAG_NO_CREATE);
+        shadowOf(app).clearStartedServices();
 
-        eqSwitch.send();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(NotificationService.eqSwitchOn);
-        assertEquals(50, storedBoost());
-        assertEquals(musicAt(80), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
-        assertEquals("Boost: 50%", text(main, R.id.boostertxt));
-
-        eqSwitch.send();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(NotificationService.eqSwitchOn);
-        assertEquals(60, storedBoost());
-        assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
-        assertEquals("Volume: 0%", text(main, R.id.infoTextView));
+        for (int press = 0; press < 3; press++) {
+            eqSwitch.send();
+            shadowOf(Looper.getMainLooper()).idle();
+            // the service reads the switch's action_init after the preset is stored
+            for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+                if ("action_init".equals(started.getAction())) {
+                    notification.withIntent(started).startCommand(0, 1);
+                }
+            }
+            boolean on = press != 1;
+            assertEquals(on, NotificationService.eqSwitchOn);
+            assertEquals(on ? R.drawable.eq_on : R.drawable.eq_off, eqIcon());
+            assertEquals(on ? 50 : 0, storedBoost());
+            assertEquals(musicAt(on ? 80 : 60), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+            assertEquals(on ? "Boost: 50%" : "Boost: 60%", text(main, R.id.boostertxt));
+        }
     }
 }

@@ -46,6 +46,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
@@ -121,6 +122,8 @@ public class MusicPlayerTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.installProviders();
+        // the player's 1 ms progress timer redraws views: a frame must not move the clock on
+        ShadowChoreographer.setPaused(true);
         Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.WRITE_SETTINGS);
@@ -179,7 +182,9 @@ public class MusicPlayerTest {
     }
 
     private RecyclerView tab(MusicPlayerActivity player, int page) throws InterruptedException {
-        player.tabLayout.getTabAt(page).select();
+        // a tab's pick without its scroll, which Robolectric draws no frames to end: pages out of
+        // reach then lose their views, as on a device
+        player.viewPager.setCurrentItem(page, false);
         idle();
         View root = ((MusicPlayerActivity.SongPagerAdapter) player.viewPager.getAdapter()).fragments.get(page).getView();
         RecyclerView list = root.findViewById(R.id.list);
@@ -234,7 +239,9 @@ public class MusicPlayerTest {
             RecyclerView list = tab(player, page);
             assertEquals("tab " + page, expected[page], list.getAdapter().getItemCount());
         }
-        TextView firstArtist = tab(player, 1).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ArtistName);
+        RecyclerView artists = tab(player, 1);
+        waitFor(() -> artists.findViewHolderForAdapterPosition(0) != null);
+        TextView firstArtist = artists.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ArtistName);
         assertEquals("Ann", firstArtist.getText().toString());
 
         MusicPlayerActivity empty = openPlayer(false);
@@ -248,15 +255,26 @@ public class MusicPlayerTest {
     @Test
     public void tappedSongPlaysThenNextAtItsEndPauseAndResume() throws Exception {
         MusicPlayerActivity player = openPlayer(true);
+        // +-5 s with no player yet does nothing
+        player.forwardButton.performClick();
+        player.backwardButton.performClick();
         tapRow(tab(player, 0), 1);
         waitFor(() -> "Bravo".contentEquals(((TextView) player.findViewById(R.id.songTitle)).getText()));
         startRequestedService();
         assertPlays(player, 1);
         assertEquals(0, lastStatus(app));
         assertEquals(R.drawable.m_pause, icon(player.playButton));
+        // the first song of a cold start shows its progress, and the bar seeks where it is touched
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("0:02", player.totalDurationLabel.getText().toString());
+        assertEquals(2000, player.progressBar.getMax());
+        player.progressBar.setProgress(800);
+        player.onStopTrackingTouch(player.progressBar);
+        idle();
+        assertEquals(800, MusicService.mediaPlayer.getCurrentPosition());
 
         // at the song's end the next one plays
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        waitFor(() -> MainActivity.songIndex == 2);
         assertPlays(player, 2);
         // next at the end of the list stays on the last song
         player.nextButton.performClick();
@@ -303,6 +321,15 @@ public class MusicPlayerTest {
         waitFor(() -> "Charlie".contentEquals(((TextView) player.findViewById(R.id.songTitle)).getText()));
         startRequestedService();
         assertPlays(player, 2);
+
+        // back on Tracks: the whole library, and a row plays the song it shows
+        RecyclerView tracks = tab(player, 0);
+        assertEquals(3, tracks.getAdapter().getItemCount());
+        assertEquals(3, MainActivity.allSongs.size());
+        tapRow(tracks, 1);
+        waitFor(() -> "Bravo".contentEquals(((TextView) player.findViewById(R.id.songTitle)).getText()));
+        idle();
+        assertPlays(player, 1);
     }
 
     @Test

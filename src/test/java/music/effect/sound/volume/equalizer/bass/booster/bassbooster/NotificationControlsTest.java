@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import model.Song;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -39,7 +41,7 @@ public class NotificationControlsTest {
     public void setUp() throws Exception {
         TestSupport.installProviders();
         MainActivity.songs.clear();
-        for (String name : new String[]{"one", "two"}) {
+        for (String name : new String[]{"one", "two", "three"}) {
             String path = "/sdcard/Music/" + name + ".mp3";
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(60000, 0));
             MainActivity.songs.add(new Song(name, "artist " + name, path, "60000", "album", "1", 1));
@@ -149,6 +151,21 @@ public class NotificationControlsTest {
         service = Robolectric.buildService(MusicService.class, start).create().startCommand(0, 1);
         assertTrue(MusicService.mediaPlayer.isPlaying());
         assertEquals(0, MusicService.playbackStatus);
+    }
+
+    @Test
+    public void aFinishedSongMovesOnByOneAfterTheScreenCameBack() {
+        service = Robolectric.buildService(MusicService.class).create();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.get();
+        screen.pause().resume().pause().resume();
+        main.findViewById(R.id.playImageView).performClick();
+        commands();
+        // the first song (60 s) ends
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals(List.of("5:-1"), commands());
+        assertEquals("two", songName());
+        assertEquals(1, MainActivity.songIndex);
     }
 
     @Test

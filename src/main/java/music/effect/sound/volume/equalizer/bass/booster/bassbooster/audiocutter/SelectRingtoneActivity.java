@@ -114,7 +114,7 @@ public class SelectRingtoneActivity extends AppCompatActivity {
         // promoCountA.
         AdManager.promoCountB++;
         if (AdManager.isNetworkConnected(this)) {
-            String str = AdManager.googleNativeAdUnitId;
+            String str = AdManager.google_native;
             if (AdManager.promoCountB > AdManager.promoCountA) {
                 if (AdManager.interstitialAd != null) {
                     if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
@@ -203,7 +203,7 @@ public class SelectRingtoneActivity extends AppCompatActivity {
                     adLoader = new e_2(this, new xn(fallback), qk.a);
                 }
 
-                String unit1 = AdManager.googleNativeAdUnitId;
+                String unit1 = AdManager.google_native;
                 pn resultHandler = new pn();
 
                 qn request = ResultWrapperFactory.addAndWrap(resultHandler.d, "B3EEABB8EE11C2BE770B684D95219ECB", resultHandler);
@@ -269,7 +269,7 @@ public class SelectRingtoneActivity extends AppCompatActivity {
                 // Item clicks share the back-press counter and threshold.
                 AdManager.promoCountB++;
                 if (AdManager.isNetworkConnected(SelectRingtoneActivity.this)) {
-                    String str = AdManager.googleNativeAdUnitId;
+                    String str = AdManager.google_native;
                     if (AdManager.promoCountB > AdManager.promoCountA) {
                         if (AdManager.interstitialAd != null) {
                             if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {

@@ -145,7 +145,7 @@ public class ShareActivity extends AppCompatActivity {
         voicePlayer.c();
 
         if (AdManager.isNetworkConnected(this)) {
-            final String adId = AdManager.googleNativeAdUnitId;
+            final String adId = AdManager.google_native;
             if (AdManager.promoCountB > AdManager.promoCountA) {
                     if (AdManager.interstitialAd != null) {
                         if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
@@ -192,8 +192,8 @@ public class ShareActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         // An empty native ad unit id selects the native layout. Otherwise the banner path uses
-        // googleNativeAdUnitId as the banner unit id.
-        if (AdManager.googleNativeAdUnitId.equals("")) {
+        // google_native as the banner unit id.
+        if (AdManager.google_native.equals("")) {
             findViewById(R.id.native_backpress).setVisibility(View.VISIBLE);
             findViewById(R.id.mradsview).setVisibility(View.GONE);
             RelativeLayout nativeLay = findViewById(R.id.relative_big_native);
@@ -247,7 +247,7 @@ public class ShareActivity extends AppCompatActivity {
                         adLoader = new e_2(this, loaderFallback, qk.a);
                     }
 
-                    String adunit = AdManager.googleNativeAdUnitId;
+                    String adunit = AdManager.google_native;
                     pn handler = new pn();
                     qn wrapper1 = ResultWrapperFactory.addAndWrap(handler.d, "B3EEABB8EE11C2BE770B684D95219ECB", handler);
 
@@ -291,7 +291,7 @@ public class ShareActivity extends AppCompatActivity {
             if (AdManager.bannerLoaded == false) {
                 AdManager.unusedAdObject = new i_2(this);
 
-                AdManager.unusedAdObject.setAdUnitId(AdManager.googleNativeAdUnitId);
+                AdManager.unusedAdObject.setAdUnitId(AdManager.google_native);
 
 
                 f_2.a_2 request = new f_2.a_2();

@@ -413,7 +413,7 @@ public class SongEditActivity extends AppCompatActivity implements MarkerView.Ma
             // still count toward the next interstitial.
             AdManager.promoCountB++;
             if (AdManager.isNetworkConnected(this)) {
-                String id = AdManager.googleNativeAdUnitId;
+                String id = AdManager.google_native;
                 // The interstitial is offered only once promoCountB exceeds promoCountA. Below
                 // that, back behaves normally.
                 if (AdManager.promoCountB > AdManager.promoCountA) {
@@ -581,7 +581,7 @@ public class SongEditActivity extends AppCompatActivity implements MarkerView.Ma
 
         // An empty native unit id selects the native-ad layout; any other value selects the banner
         // layout.
-        if (AdManager.googleNativeAdUnitId.equals("")) {
+        if (AdManager.google_native.equals("")) {
             findViewById(R.id.native_backpress).setVisibility(View.VISIBLE);
             findViewById(R.id.mradsview).setVisibility(View.GONE);
 
@@ -635,7 +635,7 @@ public class SongEditActivity extends AppCompatActivity implements MarkerView.Ma
                         mAdLoader = new w1.e_2(this, new xn(errorInfo),
                                 qk.a);
                     }
-                    String unitId = AdManager.googleNativeAdUnitId;
+                    String unitId = AdManager.google_native;
                     String TEST_DEVICE_ID = "B3EEABB8EE11C2BE770B684D95219ECB";
                     pn requestBuilder = new pn();
                     qn request = ResultWrapperFactory.addAndWrap(
@@ -678,7 +678,7 @@ public class SongEditActivity extends AppCompatActivity implements MarkerView.Ma
             // The banner view is created and requested only once and then kept in AdManager.
             if (!AdManager.bannerLoaded) {
                 AdManager.unusedAdObject = new i_2(this);
-                AdManager.unusedAdObject.setAdUnitId(AdManager.googleNativeAdUnitId);
+                AdManager.unusedAdObject.setAdUnitId(AdManager.google_native);
                 f_2.a_2 builder = new f_2.a_2();
                 f_2 adRequest = new f_2(builder);
                 AdManager.unusedAdObject.setAdSize(g_2.l);

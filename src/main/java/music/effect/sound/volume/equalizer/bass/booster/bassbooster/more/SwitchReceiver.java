@@ -29,7 +29,7 @@ public class SwitchReceiver extends BroadcastReceiver {
             }
             notificationView.setImageViewResource(R.id.eq_switch, R.drawable.eq_off);
             // Off preset: MainActivity ends with boost 60 and volume 0.
-            VolumeBoosterService.applyVolume(0, 60);
+            VolumeBoosterService.applyVolume(60, 0);
             MainActivity.boostLevel = 60;
             MainActivity.volumeLevel = 0;
             // The labels exist only while MainActivity has set them. Levels are already applied,

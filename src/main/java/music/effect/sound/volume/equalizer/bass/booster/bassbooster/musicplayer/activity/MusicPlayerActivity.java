@@ -629,7 +629,7 @@ public class MusicPlayerActivity extends AppCompatActivity implements playpauser
                     // error, so the load call below runs either way.
                     bannerAdLoader = new w1.e_2(this, new xn(buildError), qk.a);
                 }
-                String googleAdUnitId = AdManager.googleNativeAdUnitId;
+                String googleAdUnitId = AdManager.google_native;
                 pn handler = new pn();
                 qn wrapper = ResultWrapperFactory.addAndWrap(
                     handler.d,
@@ -728,7 +728,8 @@ public class MusicPlayerActivity extends AppCompatActivity implements playpauser
 
                 }
             } else {
-                // With no player, the bar shows 0 of 100.
+                // With no player, the bar shows 0 of 100; the timer draws once a player plays.
+                progressTimer.start();
                 progressBar.setProgress(0);
                 progressBar.setMax(100);
             }

@@ -611,14 +611,14 @@ public final class AdapterEventRelay implements com.google.android.gms.ads.media
         this(21);
         LeadingStage leading = new LeadingStage();
         TrailingStage trailing = new TrailingStage();
-        this.first = new ProcessingStage[2];
-        System.arraycopy(stages, 0, (ProcessingStage[])this.first, 0, 0);
+        this.first = new ProcessingStage[stages.length + 2];
+        System.arraycopy(stages, 0, (ProcessingStage[])this.first, 0, stages.length);
 
         this.third = leading;
         this.second = trailing;
         ProcessingStage[] target = (ProcessingStage[])this.first;
-        target[0] = leading;
-        target[1] = trailing;
+        target[stages.length] = leading;
+        target[stages.length + 1] = trailing;
     }
 
     // kind 22
@@ -925,6 +925,7 @@ public final class AdapterEventRelay implements com.google.android.gms.ads.media
                 reader.endObject();
             } else {
                 if (!name.equals("actions")) {
+                    reader.skipValue();
                     continue;
                 }
                 reader.beginArray();

@@ -46,15 +46,16 @@ public abstract class ChaCha20Poly1305Aead implements AeadPrimitive {
         int remaining = output.remaining();
         int remainder = remaining % 16;
         int paddedLength = remainder == 0 ? remaining : remaining + 16 - remainder;
-        ByteBuffer macData = ByteBuffer.allocate(paddedLength + 16).order(ByteOrder.LITTLE_ENDIAN);
+        int adPaddedLength = associatedData.length % 16 == 0 ? associatedData.length : associatedData.length + 16 - associatedData.length % 16;
+        ByteBuffer macData = ByteBuffer.allocate(adPaddedLength + paddedLength + 16).order(ByteOrder.LITTLE_ENDIAN);
         macData.put(associatedData);
-        ((Buffer) macData).position(0);
+        ((Buffer) macData).position(adPaddedLength);
         macData.put(output);
-        ((Buffer) macData).position(paddedLength);
-        macData.putLong(0L);
+        ((Buffer) macData).position(adPaddedLength + paddedLength);
+        macData.putLong(associatedData.length);
         macData.putLong(remaining);
         byte[] macInput = macData.array();
-        // Poly1305 over the padded ciphertext and the length block, using 26-bit limbs
+        // Poly1305 over the padded associated data, the padded ciphertext and the length block, using 26-bit limbs
         long r0 = (o1_2.e(macKey, 0) >> 0) & 67108863;
         long r1 = (o1_2.e(macKey, 3) >> 2) & 67108863 & 67108611;
         long r2 = (o1_2.e(macKey, 6) >> 4) & 67108863 & 67092735;

@@ -28,9 +28,9 @@ public class TrackFormatSelection {
         for (int i = 0; i < this.length; i++) {
             TrackFormat sortedFormat = formats[i];
             int index = 0;
-            // Only the group's first format is compared; any other format gives -1.
+            // The format's position in the group, or -1 when the group does not hold it.
             while (true) {
-                if (index > 0) {
+                if (index >= group.formats.length) {
                     index = -1;
                     break;
                 }

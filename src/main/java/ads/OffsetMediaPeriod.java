@@ -26,7 +26,7 @@ public final class OffsetMediaPeriod implements PlaybackPeriod, PlaybackPeriodCa
 
     @Override
     public void discardBufferUs(long positionUs, boolean flush) {
-        mediaPeriod.discardBufferUs(positionUs - offsetUs, false);
+        mediaPeriod.discardBufferUs(positionUs - offsetUs, flush);
     }
 
     @Override

@@ -118,7 +118,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                     AdManager.interstitialAd.d(activity);
                                 }
                                 // On this path the album opens from the callback after the ad
-                                // closes, not right after the click.
+                                // closes or fails to show, not right after the click.
                                 AdManager.interstitialAd.b(new w1.k_2() {
 
                                     @Override
@@ -152,6 +152,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                                     @Override
                                     public void b(@NonNull w1.a_2 adError) {
+                                        a();
                                     }
                                     @Override
                                     public void c() {
@@ -222,7 +223,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
            MediaView mediaView = adView.findViewById(R.id.ad_media_backpress);
             adView.setMediaView(mediaView);
-            if (adView.getMediaView() == null) {
+            if (adView.getMediaView() != null) {
                 mediaView.setMediaContent(Objects.requireNonNull(nativeAd.e()));
             }
             mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);

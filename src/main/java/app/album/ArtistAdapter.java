@@ -103,7 +103,7 @@ public class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // at the end of this branch.
             MediaView mediaView = adView.findViewById(R.id.ad_media_backpress);
             adView.setMediaView(mediaView);
-            if (adView.getMediaView() == null) {
+            if (adView.getMediaView() != null) {
                 mediaView.setMediaContent(ad.e());
             }
 
@@ -188,9 +188,8 @@ public class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
 
     /**
-     * Runs when the interstitial closes. It loads the next ad, clears unusedFlagS and resets
-     * promoCountB, then opens the artist's songs. If the ad fails to show, this callback opens
-     * nothing.
+     * Runs when the interstitial closes or fails to show. It loads the next ad, clears
+     * unusedFlagS and resets promoCountB, then opens the artist's songs.
      */
     class PlayAllCallback extends w1.k_2 {
 
@@ -241,6 +240,7 @@ public class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         @Override
         public void b(@NonNull w1.a_2 adError) {
+            a();
         }
 
         @Override

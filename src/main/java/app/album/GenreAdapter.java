@@ -106,8 +106,8 @@ public class GenreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                     AdManager.unusedFlagS = true;
                                     AdManager.interstitialAd.d(GenreAdapter.this.activity);
                                 }
-                                // Only dismissal goes on to open the genre's song list; the
-                                // failed-to-show and shown callbacks do nothing.
+                                // Dismissal, or a failure to show, goes on to open the genre's
+                                // song list; the shown callback does nothing.
                                 AdManager.interstitialAd.b(new w1.k_2() {
                                     @Override
                                     public void a() {
@@ -170,6 +170,7 @@ public class GenreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                                     @Override
                                     public void b(@NonNull w1.a_2 adError) {
+                                        a();
                                     }
 
                                     @Override
@@ -271,7 +272,7 @@ public class GenreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             NativeAdView adView = ((GenreAdHolder) viewHolder).adView;
             MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media_backpress);
             adView.setMediaView(mediaView);
-            if (adView.getMediaView() == null) {
+            if (adView.getMediaView() != null) {
                 mediaView.setMediaContent(nativeAd.e());
             }
             // CENTER_CROP fills the media area and crops the overflow instead of letterboxing.

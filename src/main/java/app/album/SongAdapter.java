@@ -59,16 +59,20 @@ public class SongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
     /**
      * Reads currentSong, so it must be set before this call. Clears the row background to
      * transparent (0) and loads art from the MediaStore albumart URI for the song's album id. A
-     * null album id leaves the image as it was.
+     * null or non-numeric album id leaves the image as it was.
      */
     public final void loadAlbumArt(SongHolder holder) {
         holder.container.setBackgroundColor(0);
         String albumId = this.currentSong.albumId;
         Uri albumArtUri = Uri.parse("content://media/external/audio/albumart");
         if (albumId != null) {
-            // Unlike the load in onBindViewHolder, this parse isn't wrapped. A non-numeric album
-            // id throws NumberFormatException here.
-            Uri albumArtUri1 = ContentUris.withAppendedId(albumArtUri, Long.parseLong(albumId));
+            // As in the load in onBindViewHolder, a non-numeric album id loads no art.
+            Uri albumArtUri1;
+            try {
+                albumArtUri1 = ContentUris.withAppendedId(albumArtUri, Long.parseLong(albumId));
+            } catch (NumberFormatException unused) {
+                return;
+            }
             Activity activity = this.activity;
             RequestBuilder<Drawable> request;
             if (albumArtUri1 != null) {
@@ -138,7 +142,7 @@ public class SongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
             NativeAdView adView = ((SongAdHolder) holder).adView;
             MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media_backpress);
             adView.setMediaView(mediaView);
-            if (adView.getMediaView() == null) {
+            if (adView.getMediaView() != null) {
                 mediaView.setMediaContent(nativeAd.e());
             }
             mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);

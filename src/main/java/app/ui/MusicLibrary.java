@@ -49,7 +49,12 @@ public class MusicLibrary {
     }
 
     public static Uri getAlbumArtUri(Song song) {
-        return ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"), Long.parseLong(song.albumId));
+        // A missing or non-numeric album id has no art: null, and Glide shows the placeholder.
+        try {
+            return ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"), Long.parseLong(song.albumId));
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     public static ArrayList<Song> getSongsByGenre(String s) {

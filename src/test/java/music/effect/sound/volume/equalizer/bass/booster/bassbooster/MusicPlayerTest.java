@@ -19,9 +19,11 @@ import android.media.MediaScannerConnection;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,9 +31,17 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import ads.AdManager;
+import app.album.AlbumAdapter;
+import app.album.ArtistAdapter;
+import app.album.GenreAdapter;
+import app.album.PlaylistSongsAdapter;
+import app.album.SongAdapter;
 import app.ui.MusicLibrary;
+import model.Song;
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.fragments.CurrentPlayingList;
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.musicplayer.activity.MusicPlayerActivity;
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.service.MusicService;
@@ -145,8 +155,36 @@ public class MusicPlayerTest {
         }
     }
 
+    /** A loaded interstitial whose show fails, as an expired or already shown one does. */
+    static class UnshowableAd extends g2.a_2 {
+        w1.k_2 callback;
+
+        @Override
+        public void b(w1.k_2 fullScreenContentCallback) {
+            callback = fullScreenContentCallback;
+        }
+
+        @Override
+        public void d(Activity activity) {
+            new Handler(Looper.getMainLooper()).post(() -> callback.b(new w1.a_2(1, "The ad has already been shown.", "com.google.android.gms.ads")));
+        }
+    }
+
+    /** A loaded native ad that counts the reads of its media content. */
+    static class NativeAd extends k2.b_2 {
+        int mediaReads;
+
+        @Override public String a() { return "Body"; }
+        @Override public String b() { return "Install"; }
+        @Override public String c() { return "Headline"; }
+        @Override public Object d() { return null; }
+        @Override public w1.m_2 e() { mediaReads++; return new w1.m_2() { }; }
+    }
+
     @After
     public void tearDown() {
+        AdManager.interstitialAd = null;
+        AdManager.promoCountA = AdManager.promoCountB = 0;
         if (service != null) {
             service.destroy();
         }
@@ -330,6 +368,43 @@ public class MusicPlayerTest {
         waitFor(() -> "Bravo".contentEquals(((TextView) player.findViewById(R.id.songTitle)).getText()));
         idle();
         assertPlays(player, 1);
+    }
+
+    @Test
+    public void rowOpensItsSongsWhenTheAdFailsToShow() throws Exception {
+        MusicPlayerActivity player = openPlayer(true);
+        String[] names = {null, "Ann", "First", "Rock"};
+        for (int page = 1; page < 4; page++) {
+            AdManager.interstitialAd = new UnshowableAd();
+            AdManager.promoCountA = AdManager.promoCountB = 0; // the tap passes the threshold
+            tapRow(tab(player, page), 0);
+            idle();
+            assertEquals(names[page], shadowOf(player).getNextStartedActivityForResult().intent.getStringExtra("playlistname"));
+            assertEquals(0, AdManager.promoCountB);
+        }
+    }
+
+    @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void adRowsGetTheirMediaAndASongWithANonNumericAlbumIdBinds() throws Exception {
+        MusicPlayerActivity player = openPlayer(true);
+        FrameLayout parent = new FrameLayout(player);
+        NativeAd ad = new NativeAd();
+        List<Object> ads = new ArrayList<>(Collections.singletonList(ad));
+        RecyclerView.Adapter[] adapters = {new SongAdapter(ads, player), new ArtistAdapter(ads, player),
+                new AlbumAdapter(ads, player), new GenreAdapter(ads, player)};
+        for (RecyclerView.Adapter adapter : adapters) {
+            adapter.onBindViewHolder(adapter.onCreateViewHolder(parent, 3), 0);
+        }
+        assertEquals(4, ad.mediaReads);
+
+        List<Song> songs = Collections.singletonList(new Song("Delta", "Dan", paths.get(0), "2000", "Fourth", "x", 4L));
+        RecyclerView.Adapter[] rows = {new SongAdapter(songs, player), new PlaylistSongsAdapter(songs)};
+        for (RecyclerView.Adapter adapter : rows) {
+            RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(parent, 1);
+            adapter.onBindViewHolder(holder, 0);
+            assertEquals("Delta", ((TextView) holder.itemView.findViewById(R.id.songName)).getText().toString());
+        }
     }
 
     @Test

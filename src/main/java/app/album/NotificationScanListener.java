@@ -19,6 +19,10 @@ public class NotificationScanListener implements MediaScannerConnection.OnScanCo
 
     @Override
     public void onScanCompleted(String str, Uri uri) {
+        // A failed scan gives no uri, and the notification sound is left unchanged.
+        if (uri == null) {
+            return;
+        }
         try {
             RingtoneManager.setActualDefaultRingtoneUri(this.context, 2, uri);
         } catch (Throwable th) {

@@ -39,7 +39,7 @@ public final class SongMenuClickListener implements PopupMenu.OnMenuItemClickLis
                     Activity activity = this.adapter.activity;
                     MediaScannerConnection.scanFile(activity, new String[]{str}, null, new SongScanListener(this.adapter, activity));
                     Toast.makeText(activity, "ALARM has been set successfully", 0).show();
-                } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this.adapter.activity, "android.permission.READ_EXTERNAL_STORAGE")) {
+                } else {
                     ActivityCompat.requestPermissions(this.adapter.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1123);
                 }
                 return false;
@@ -51,7 +51,7 @@ public final class SongMenuClickListener implements PopupMenu.OnMenuItemClickLis
                     Activity activity2 = this.adapter.activity;
                     MediaScannerConnection.scanFile(activity2, new String[]{str2}, null, new NotificationScanListener(this.adapter, activity2));
                     Toast.makeText(activity2, "NOTIFICATION has been set successfully", 0).show();
-                } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this.adapter.activity, "android.permission.READ_EXTERNAL_STORAGE")) {
+                } else {
                     ActivityCompat.requestPermissions(this.adapter.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1123);
                 }
                 return false;
@@ -63,7 +63,7 @@ public final class SongMenuClickListener implements PopupMenu.OnMenuItemClickLis
                     Activity activity3 = this.adapter.activity;
                     MediaScannerConnection.scanFile(activity3, new String[]{str3}, null, new RingtoneScanListener(this.adapter, activity3));
                     Toast.makeText(activity3, "RINGTONE has been set successfully", 0).show();
-                } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this.adapter.activity, "android.permission.READ_EXTERNAL_STORAGE")) {
+                } else {
                     ActivityCompat.requestPermissions(this.adapter.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1123);
                 }
                 return false;

@@ -19,6 +19,10 @@ public class SongScanListener implements MediaScannerConnection.OnScanCompletedL
 
     @Override
     public void onScanCompleted(String str, Uri uri) {
+        // A failed scan gives no uri, and the alarm sound is left unchanged.
+        if (uri == null) {
+            return;
+        }
         try {
             RingtoneManager.setActualDefaultRingtoneUri(this.context, 4, uri);
         } catch (Throwable th) {

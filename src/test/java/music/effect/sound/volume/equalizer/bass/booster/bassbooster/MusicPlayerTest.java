@@ -39,6 +39,7 @@ import app.album.AlbumAdapter;
 import app.album.ArtistAdapter;
 import app.album.GenreAdapter;
 import app.album.PlaylistSongsAdapter;
+import app.album.RingtoneScanListener;
 import app.album.SongAdapter;
 import app.ui.MusicLibrary;
 import model.Song;
@@ -431,14 +432,23 @@ public class MusicPlayerTest {
     }
 
     @Test
-    public void songMenuSetsTheDefaultRingtone() throws Exception {
+    public void songMenuSetsTheDefaultRingtoneAndAsksAgainForStorage() throws Exception {
         MusicPlayerActivity player = openPlayer(true);
         RecyclerView list = tab(player, 0);
         waitFor(() -> list.findViewHolderForAdapterPosition(2) != null);
         list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.popupmenu).performClick();
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.setrington, 0);
         idle();
-        assertEquals(ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, 3),
-                RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
+        Uri ringtone = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, 3);
+        assertEquals(ringtone, RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
+        // a scan that reports no file leaves the ringtone as it is
+        new RingtoneScanListener(null, app).onScanCompleted(null, null);
+        assertEquals(ringtone, RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
+
+        // storage access denied once: a set-as item asks for it again
+        shadowOf(app).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE, true);
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.setalaram, 0);
+        assertEquals(1123, shadowOf(player).getLastRequestedPermission().requestCode);
     }
 }

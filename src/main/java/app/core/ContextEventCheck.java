@@ -10,8 +10,8 @@ import events.EventContext;
 import store.SQLiteEventStore;
 
 /**
- * apply casts store to SQLiteEventStore; execute casts it to EventUploader, the type the
- * constructor takes.
+ * store is the EventUploader the constructor takes. apply queries the uploader's event store,
+ * which is a SQLiteEventStore; execute asks that store through its EventStore interface.
  */
 public final class ContextEventCheck implements BlockingRunner.WorkerTask, SQLiteEventStore.Function {
     public final Object store;
@@ -19,7 +19,7 @@ public final class ContextEventCheck implements BlockingRunner.WorkerTask, SQLit
 
     @Override
     public Object apply(Object obj) {
-        SQLiteEventStore eventStore = (SQLiteEventStore) this.store;
+        SQLiteEventStore eventStore = (SQLiteEventStore) ((EventUploader) this.store).eventStore;
         EventContext eventContext = this.context;
         SQLiteDatabase database = (SQLiteDatabase) obj;
         Long contextId = eventStore.getContextId(database, eventContext);

@@ -84,12 +84,14 @@ public class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             artistViewHolder.nameText.setText(artistName);
 
             // The artwork comes from the artist's first song. An artist with no songs makes get(0)
-            // throw; that failure, like any other here, is only logged.
+            // throw; that failure, like any other here, is logged and the row shows the
+            // placeholder.
             try {
                 ArrayList<Song> songIdList = MusicLibrary.getSongsByArtist(artistName);
                 Glide.with(context).load(MusicLibrary.getAlbumArtUri(songIdList.get(0))).placeholder(R.drawable.music_disc).into(artistViewHolder.albumArt);
             }catch (Exception e){
                 Log.e("gggx",""+e.getMessage());
+                Glide.with(context).load(R.drawable.music_disc).into(artistViewHolder.albumArt);
             }
 
             //Allsongs with this artist name

@@ -79,7 +79,7 @@ public class FileListAdapter extends BaseAdapter{
 
         Log.e("aaa", "getView: " + filePaths.get(position));
 
-        int fileSize = (int) fileSize(new File(filePaths.get(position)));
+        long fileSize = fileSize(new File(filePaths.get(position)));
         // Bytes become KB by dividing by 1000, and KB become MB by integer division by 1024.
         // Example: 2,560,000 bytes gives 2560 KB, which shows as "2 MB".
         double memo = (double) fileSize /1000;
@@ -113,10 +113,10 @@ public class FileListAdapter extends BaseAdapter{
      */
     public static long fileSize(File node) {
         if(node.isDirectory()) {
-            int size = 0;
+            long size = 0;
             for(File child : Objects.requireNonNull(node.listFiles()))
                 size += fileSize(child);
             return size;
-        }else return (int) node.length();
+        }else return node.length();
     }
 }

@@ -64,6 +64,8 @@ public class PlaylistSongsAdapter extends RecyclerView.Adapter {
         // New listeners are set on every bind and replace the ones left from the holder's previous
         // position.
         songViewHolder.rootView.setOnClickListener(new PlaylistClickListener(PlaylistSongsAdapter.this,songViewHolder));
+        // A tap disables its row; a recycled row is enabled again for the song it now shows.
+        songViewHolder.rootView.setEnabled(true);
 
         songViewHolder.optionsButton.setOnClickListener(new NoOpClickListener(PlaylistSongsAdapter.this));
 

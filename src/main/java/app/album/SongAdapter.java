@@ -233,12 +233,13 @@ public class SongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
     }
 
     /**
-     * Always false below API 23. On API 23 and later, missing access also opens the settings
-     * screen before returning false, so this check has a side effect.
+     * Always true below API 23, where the install-time permission grants the access. On API 23
+     * and later, missing access also opens the settings screen before returning false, so this
+     * check has a side effect.
      */
     public final boolean hasWriteSettings() {
         if (Build.VERSION.SDK_INT < 23) {
-            return false;
+            return true;
         }
         if (Settings.System.canWrite(this.activity)) {
             return true;

@@ -166,9 +166,10 @@ public final class AdConfigHandler implements BlockingRunner.WorkerTask, Complet
                     if (data.has("more_apps")) {
                         String value = data.getString("more_apps");
                         Log.e("aaaaa", "onResponse: $more_apps");
-                        // This assignment has no empty check, so with ads on an empty "more_apps"
-                        // overwrites the link kept above.
-                        AdManager.pendingText = value;
+                        // As above, an empty "more_apps" keeps the link already set.
+                        if (!value.equals("")) {
+                            AdManager.pendingText = value;
+                        }
                     }
                     if (data.has("google_app_open")) {
                         String value = data.getString("google_app_open");

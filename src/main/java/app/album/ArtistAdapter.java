@@ -84,12 +84,14 @@ public class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             artistViewHolder.nameText.setText(artistName);
 
             // The artwork comes from the artist's first song. An artist with no songs makes get(0)
-            // throw; that failure, like any other here, is only logged.
+            // throw; that failure, like any other here, is logged and the row shows the
+            // placeholder.
             try {
                 ArrayList<Song> songIdList = MusicLibrary.getSongsByArtist(artistName);
                 Glide.with(context).load(MusicLibrary.getAlbumArtUri(songIdList.get(0))).placeholder(R.drawable.music_disc).into(artistViewHolder.albumArt);
             }catch (Exception e){
                 Log.e("gggx",""+e.getMessage());
+                Glide.with(context).load(R.drawable.music_disc).into(artistViewHolder.albumArt);
             }
 
             //Allsongs with this artist name
@@ -103,7 +105,7 @@ public class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // at the end of this branch.
             MediaView mediaView = adView.findViewById(R.id.ad_media_backpress);
             adView.setMediaView(mediaView);
-            if (adView.getMediaView() == null) {
+            if (adView.getMediaView() != null) {
                 mediaView.setMediaContent(ad.e());
             }
 
@@ -188,9 +190,8 @@ public class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
 
     /**
-     * Runs when the interstitial closes. It loads the next ad, clears unusedFlagS and resets
-     * promoCountB, then opens the artist's songs. If the ad fails to show, this callback opens
-     * nothing.
+     * Runs when the interstitial closes or fails to show. It loads the next ad, clears
+     * unusedFlagS and resets promoCountB, then opens the artist's songs.
      */
     class PlayAllCallback extends w1.k_2 {
 
@@ -241,6 +242,7 @@ public class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         @Override
         public void b(@NonNull w1.a_2 adError) {
+            a();
         }
 
         @Override

@@ -59,8 +59,7 @@ public class SetRingtoneClickListener implements View.OnClickListener {
         if (Build.VERSION.SDK_INT >= 29) {
             Uri uri = activity.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues);
             OutputStream outputStream = null;
-            // Any failure while copying is swallowed, and the ringtone step below still runs with
-            // whatever uri insert returned.
+            // A failed insert or copy leaves uri null, so nothing is set as the ringtone below.
             try {
                 if (uri != null) {
                     outputStream = activity.getContentResolver().openOutputStream(uri);
@@ -69,8 +68,7 @@ public class SetRingtoneClickListener implements View.OnClickListener {
                 // GiB.
                 int length = (int) file.length();
                 byte[] bytes = new byte[length];
-                try {
-                    BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(file));
+                try (BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(file))) {
                     bufferedInputStream.read(bytes, 0, bytes.length);
                     bufferedInputStream.close();
                     if (outputStream != null) {
@@ -82,18 +80,23 @@ public class SetRingtoneClickListener implements View.OnClickListener {
                     if (outputStream != null) {
                         outputStream.flush();
                     }
-                } catch (IOException ignored) {
+                } catch (IOException e) {
+                    uri = null;
                 }
                 if (outputStream != null) {
                     outputStream.close();
                 }
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                uri = null;
             }
             // Setting the default ringtone needs write-settings access; without it the user is
             // sent to grant it and nothing is set on this click.
-            if (Build.VERSION.SDK_INT >= 23 ? Settings.System.canWrite(activity) : ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_SETTINGS") == 0) {
+            if (uri == null) {
+                Toast.makeText(activity, "Ringtone not set", 0).show();
+            } else if (Build.VERSION.SDK_INT >= 23 ? Settings.System.canWrite(activity) : ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_SETTINGS") == 0) {
                 // Type 1 is RingtoneManager.TYPE_RINGTONE.
                 RingtoneManager.setActualDefaultRingtoneUri(activity, 1, uri);
+                Toast.makeText(activity, "Ringtone set", 0).show();
             } else if (Build.VERSION.SDK_INT >= 23) {
                 Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS");
                 intent.setData(Uri.parse("package:" + activity.getPackageName()));
@@ -102,7 +105,6 @@ public class SetRingtoneClickListener implements View.OnClickListener {
             } else {
                 ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_SETTINGS"}, 111);
             }
-            Toast.makeText(activity, "Ringtone set", 0).show();
         }
         // Runs on every API level, closing the dialog stored by RingtoneDialogClickListener.
         this.activity.ringtoneDialog.dismiss();

@@ -30,6 +30,7 @@ import app.audio.soundfile.AudioFile;
 import app.ui.RingtoneFragment;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -50,6 +51,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
+import org.robolectric.shadows.ShadowToast;
 
 /** Ringtone cutter: picker, editor, save, share / set ringtone, my creations, one cut's player. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +62,7 @@ public class CutterTest {
     /** MediaStore for the test: rows to list, inserts kept with their written bytes. */
     public static class FakeMediaStore extends ContentProvider {
         static final List<ContentValues> rows = new ArrayList<>();
+        static boolean refuseInserts;
 
         @Override public boolean onCreate() { return true; }
 
@@ -73,8 +76,20 @@ public class CutterTest {
         }
 
         @Override public Uri insert(Uri uri, ContentValues values) {
+            if (refuseInserts) {
+                return null;
+            }
             rows.add(values);
-            return ContentUris.withAppendedId(uri, rows.size());
+            Uri row = ContentUris.withAppendedId(uri, rows.size());
+            // written through a plain stream: closing a ParcelFileDescriptor fails on this JVM
+            shadowOf(getContext().getContentResolver()).registerOutputStreamSupplier(row, () -> {
+                try {
+                    return new FileOutputStream(stored(row));
+                } catch (FileNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            return row;
         }
 
         @Override public String getType(Uri uri) { return "audio/mpeg"; }
@@ -96,6 +111,7 @@ public class CutterTest {
     public void setUp() throws Exception {
         TestSupport.installProviders();
         FakeMediaStore.rows.clear();
+        FakeMediaStore.refuseInserts = false;
         AdManager.interstitialAd = null; // another test's ad would hold the pick and the save behind its callback
         Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(30000, 0));
@@ -278,6 +294,32 @@ public class CutterTest {
         ShareActivity share = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
         share.findViewById(R.id.setringtone).performClick();
         assertRingtoneIs(cut);
+    }
+
+    @Test
+    public void setRingtoneKeepsTheOldOneWhenTheEntryCannotBeMadeOrFilled() throws Exception {
+        ringtones.mkdirs();
+        File cut = AudioFileTest.writeMp3(new File(ringtones, "cut.mp3"), AudioFileTest.gains(5));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareActivity.class).putExtra("audiourl", cut.getPath());
+        ShareActivity share = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
+        PlayToneActivity player = Robolectric.buildActivity(PlayToneActivity.class, intent).setup().get();
+        RingtoneManager.setActualDefaultRingtoneUri(share, RingtoneManager.TYPE_RINGTONE, Uri.parse("content://media/internal/audio/media/7"));
+        Uri before = RingtoneManager.getActualDefaultRingtoneUri(share, RingtoneManager.TYPE_RINGTONE);
+        // the media store refuses the entry; then the cut is gone, so the entry stays empty
+        for (boolean refused : new boolean[]{true, false}) {
+            FakeMediaStore.refuseInserts = refused;
+            if (!refused) {
+                assertTrue(cut.delete());
+            }
+            share.findViewById(R.id.setringtone).performClick();
+            assertEquals(before, RingtoneManager.getActualDefaultRingtoneUri(share, RingtoneManager.TYPE_RINGTONE));
+            assertEquals("Ringtone not set", ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
+            player.findViewById(R.id.set_ringtone).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.default_ringtone).performClick();
+            assertEquals(before, RingtoneManager.getActualDefaultRingtoneUri(share, RingtoneManager.TYPE_RINGTONE));
+            assertEquals("Ringtone not set", ShadowToast.getTextOfLatestToast());
+        }
     }
 
     private static void assertRingtoneIs(File cut) throws Exception {

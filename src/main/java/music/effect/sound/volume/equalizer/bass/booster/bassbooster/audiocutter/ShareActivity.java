@@ -352,7 +352,8 @@ public class ShareActivity extends AppCompatActivity {
                     // If insert returns null, no stream is opened and nothing is copied.
                     Uri uri = owner.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
 
-                    // Copy the audio file into the new MediaStore entry.
+                    // Copy the audio file into the new MediaStore entry. A failed insert or copy
+                    // leaves uri null, so nothing is set as the ringtone below.
                     OutputStream outputStream = null;
                     try {
                         if (uri != null) {
@@ -362,8 +363,7 @@ public class ShareActivity extends AppCompatActivity {
                         // The whole file is read into one buffer sized from mfile.length().
                         int size = (int) mfile.length();
                         byte[] bytes = new byte[size];
-                        try {
-                            BufferedInputStream buf = new BufferedInputStream(new FileInputStream(mfile));
+                        try (BufferedInputStream buf = new BufferedInputStream(new FileInputStream(mfile))) {
                             buf.read(bytes, 0, bytes.length);
                             buf.close();
                             if (outputStream != null) {
@@ -376,13 +376,15 @@ public class ShareActivity extends AppCompatActivity {
                                 outputStream.flush();
                             }
 
-                        } catch (IOException ignored) {
+                        } catch (IOException e) {
+                            uri = null;
                         }
 
                         if (outputStream != null) {
                             outputStream.close();
                         }
-                    } catch (Exception ignored) {
+                    } catch (Exception e) {
+                        uri = null;
                     }
 
                     boolean settingsCanWrite = false;
@@ -396,8 +398,11 @@ public class ShareActivity extends AppCompatActivity {
                             settingsCanWrite = true;
                         }
                     }
-                    if (settingsCanWrite) {
+                    if (uri == null) {
+                        Toast.makeText(owner,"Ringtone not set", Toast.LENGTH_SHORT).show();
+                    } else if (settingsCanWrite) {
                         RingtoneManager.setActualDefaultRingtoneUri(owner, RingtoneManager.TYPE_RINGTONE, uri);
+                        Toast.makeText(owner,"Ringtone set", Toast.LENGTH_SHORT).show();
                     } else {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             // Opens the write-settings screen for this package ("package:" plus
@@ -410,9 +415,6 @@ public class ShareActivity extends AppCompatActivity {
                         } else
                             ActivityCompat.requestPermissions(owner, new String[]{Manifest.permission.WRITE_SETTINGS}, 111);
                     }
-                    // Shown in every Q branch, including when the settings screen was opened
-                    // instead.
-                    Toast.makeText(owner,"Ringtone set", Toast.LENGTH_SHORT).show();
                 }
 
             }

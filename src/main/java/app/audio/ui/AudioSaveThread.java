@@ -38,7 +38,7 @@ public class AudioSaveThread extends Thread {
     @Override
     public void run() {
         try {
-            final File outFile = new File(activity.outputDirectory, "audio_" + new SimpleDateFormat("yyyyMMddHHmm'.txt'").format(new Date()) + ".mp3");
+            final File outFile = new File(activity.outputDirectory, "audio_" + new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date()) + ".mp3");
             // The third argument is a span, not an end. Offsets 300 and 1200 pass 900.
             activity.soundFile.save(outFile, this.startOffset, this.endOffset - this.startOffset);
             // Reads the written file back with a listener that always returns true.
@@ -63,14 +63,10 @@ public class AudioSaveThread extends Thread {
                         if (AdManager.promoCountB > AdManager.promoCountA) {
                             if (AdManager.interstitialAd != null) {
                                 // show the interstitial first, the share screen opens once it is dismissed
-                                if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-                                    AdManager.unusedFlagS = true;
-                                    AdManager.interstitialAd.d(activity);
-                                }
-                                // ShareActivity opens only from a(), which also requests the next
-                                // interstitial and resets promoCountB to 0. b() and c() do
-                                // nothing.
-                                AdManager.interstitialAd.b(new w1.k_2() {
+                                // ShareActivity opens from a(), which also requests the next
+                                // interstitial and resets promoCountB to 0. A failed show (b()) or
+                                // a skipped one runs a() as well; c() does nothing.
+                                w1.k_2 afterAd = new w1.k_2() {
                                     @Override
                                     public void a() {
                                         AdManager.loadInterstitialAd(activity);
@@ -84,12 +80,20 @@ public class AudioSaveThread extends Thread {
 
                                     @Override
                                     public void b(@NonNull w1.a_2 adError) {
+                                        a();
                                     }
 
                                     @Override
                                     public void c() {
                                     }
-                                });
+                                };
+                                AdManager.interstitialAd.b(afterAd);
+                                if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                                    AdManager.unusedFlagS = true;
+                                    AdManager.interstitialAd.d(activity);
+                                } else {
+                                    afterAd.a();
+                                }
                                 return;
                             }
                             // No interstitial is ready, so one is requested and sharing opens at
@@ -117,11 +121,11 @@ public class AudioSaveThread extends Thread {
         } catch (Exception e10) {
             Exception exc = e10;
             this.activity.progressDialog.dismiss();
-            Log.e("aaaa", exc.getMessage());
+            Log.e("aaaa", String.valueOf(exc.getMessage()));
             CharSequence text;
             // Out of space is detected by exact message text. In that case the exception that
             // handleFatalError receives carries no cause.
-            if (exc.getMessage().equals("No space left on device")) {
+            if ("No space left on device".equals(exc.getMessage())) {
                 text = this.activity.getResources().getText(R.string.no_space_error);
                 exc = null;
             } else {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import android.graphics.Canvas;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
@@ -105,6 +107,17 @@ public class CutterTest {
         @Override public int delete(Uri uri, String s, String[] a) { return 0; }
 
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    /** A loaded interstitial whose show fails (expired or already used), as the SDK reports it. */
+    static class UnshowableAd extends g2.a_2 {
+        w1.k_2 callback;
+
+        @Override public void b(w1.k_2 callback) { this.callback = callback; }
+
+        @Override public void d(Activity activity) {
+            new Handler(Looper.getMainLooper()).post(() -> callback.b(new w1.a_2(3, "The ad can't be shown", "")));
+        }
     }
 
     @Before
@@ -228,6 +241,37 @@ public class CutterTest {
         AudioFile saved = AudioFile.load(cut.getPath(), null);
         assertEquals(end - start, saved.getNumFrames());
         assertArrayEquals(Arrays.copyOfRange(gains, start, end), saved.getFrameGains());
+    }
+
+    @Test
+    public void aSecondSaveKeepsTheFirstAndOpensShareWhenTheInterstitialFailsToShow() throws Exception {
+        SongEditActivity editor = loadedEditor(AudioFileTest.writeMp3(new File(music, "song.mp3"), AudioFileTest.gains(1000)));
+        AdManager.promoCountA = 0;
+        AdManager.promoCountB = 0;
+        File[] cuts = new File[2];
+        for (int i = 0; i < 2; i++) {
+            AdManager.interstitialAd = i == 0 ? null : new UnshowableAd();
+            editor.findViewById(R.id.save).performClick();
+            waitFor("share screen opened", () -> shadowOf(editor).peekNextStartedActivity() != null);
+            cuts[i] = new File(shadowOf(editor).getNextStartedActivity().getStringExtra("audiourl"));
+        }
+        assertEquals(0, AdManager.promoCountB);
+        assertFalse(cuts[0].equals(cuts[1]));
+        for (File cut : cuts) {
+            assertTrue(cut.getName(), cut.exists() && cut.getName().matches("audio_\\d+\\.mp3"));
+        }
+    }
+
+    @Test
+    public void aSaveThatFailsShowsTheWriteError() throws Exception {
+        File mp3 = AudioFileTest.writeMp3(new File(music, "song.mp3"), AudioFileTest.gains(1000));
+        SongEditActivity editor = loadedEditor(mp3);
+        AudioFileTest.writeMp3(mp3, AudioFileTest.gains(10)); // the song shrinks after it was read
+        editor.findViewById(R.id.save).performClick();
+        waitFor("error shown", () -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(getString(R.string.write_error), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertNull(shadowOf(editor).getNextStartedActivity());
     }
 
     @Test

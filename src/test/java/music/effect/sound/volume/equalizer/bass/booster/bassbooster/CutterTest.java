@@ -185,6 +185,30 @@ public class CutterTest {
         assertEquals(new File(music, "Beta.mp3").getPath(), next.getStringExtra("path"));
     }
 
+    private SelectRingtoneActivity pickerWith(File song) throws Exception {
+        ContentValues row = new ContentValues();
+        row.put("title", "song");
+        row.put("_data", song.getPath());
+        FakeMediaStore.rows.add(row);
+        SelectRingtoneActivity picker = Robolectric.buildActivity(SelectRingtoneActivity.class).setup().get();
+        waitFor("songs loaded", () -> picker.adapter != null);
+        return picker;
+    }
+
+    @Test
+    public void aPickOpensTheEditorWhenItsInterstitialFailsToShow() throws Exception {
+        SelectRingtoneActivity picker = pickerWith(new File(music, "song.mp3"));
+        AdManager.promoCountA = 0;
+        AdManager.promoCountB = 0;
+        AdManager.interstitialAd = new UnshowableAd();
+        picker.musicList.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(picker).getNextStartedActivity();
+        assertNotNull("editor not opened", next);
+        assertEquals(SongEditActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, AdManager.promoCountB);
+    }
+
     @Test
     public void editorSelectsFirst15SecondsAndMarkersAndTypingMoveIt() throws Exception {
         SongEditActivity editor = loadedEditor(AudioFileTest.writeMp3(new File(music, "song.mp3"), AudioFileTest.gains(1000)));

@@ -281,11 +281,13 @@ public class SelectRingtoneActivity extends AppCompatActivity {
                                     AdManager.loadInterstitialAd(SelectRingtoneActivity.this);
                                     AdManager.unusedFlagS = false;
                                     AdManager.promoCountB = 0;
-                                    // The item action runs only after the ad's a() callback.
+                                    // The item action runs after the ad's a() callback, which b() also
+                                    // runs when the ad fails to show.
                                     runOnUiThread(new ItemActionRunnable(this, i));
                                 }
 
                                 public void b(@NonNull a_2 adError) {
+                                    a();
                                 }
 
                                 public void c() {

@@ -13,11 +13,13 @@ import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Canvas;
 import android.media.RingtoneManager;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Handler;
@@ -207,6 +209,29 @@ public class CutterTest {
         assertNotNull("editor not opened", next);
         assertEquals(SongEditActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, AdManager.promoCountB);
+    }
+
+    @Test
+    public void offlineAPickASaveAndBackOnEachCutterScreenStillGoOn() throws Exception {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        File mp3 = AudioFileTest.writeMp3(new File(music, "song.mp3"), AudioFileTest.gains(1000));
+        SelectRingtoneActivity picker = pickerWith(mp3);
+        picker.musicList.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent edit = shadowOf(picker).getNextStartedActivity();
+        assertNotNull("editor not opened", edit);
+        assertEquals(mp3.getPath(), edit.getStringExtra("path"));
+
+        SongEditActivity editor = loadedEditor(mp3);
+        editor.findViewById(R.id.save).performClick();
+        waitFor("share screen opened", () -> shadowOf(editor).peekNextStartedActivity() != null);
+        ShareActivity share = Robolectric.buildActivity(ShareActivity.class, shadowOf(editor).getNextStartedActivity()).setup().get();
+
+        for (Activity screen : new Activity[]{share, editor, picker}) {
+            screen.onBackPressed();
+            assertTrue(screen.getClass().getSimpleName() + " stays open", screen.isFinishing());
+        }
     }
 
     @Test

@@ -153,8 +153,9 @@ public class SelectRingtoneActivity extends AppCompatActivity {
             super.onBackPressed();
             return;
         }
-        // Offline, a back press only shows this toast and the screen stays open.
+        // Offline, a back press shows this toast and the screen closes without an ad.
         Toast.makeText(this, "Please Connect The Internet", Toast.LENGTH_SHORT).show();
+        super.onBackPressed();
     }
 
     public void onResume() {
@@ -307,6 +308,8 @@ public class SelectRingtoneActivity extends AppCompatActivity {
                     return;
                 }
                 Toast.makeText(SelectRingtoneActivity.this, "Please Connect The Internet", Toast.LENGTH_SHORT).show();
+                // Offline the action runs with flag 2 and no ad.
+                runOnUiThread(new ItemActionRunnable(this, i, 2));
             }
         });
     }

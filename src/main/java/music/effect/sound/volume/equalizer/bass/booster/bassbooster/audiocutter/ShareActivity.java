@@ -136,8 +136,8 @@ public class ShareActivity extends AppCompatActivity {
 
     /**
      * Counts presses in promoCountB. Once it exceeds promoCountA and an interstitial is loaded,
-     * leaving the screen waits for the interstitial callback. With no network, the press only
-     * shows a toast and the activity stays open.
+     * leaving the screen waits for the interstitial callback. With no network, the press shows a
+     * toast and leaves the screen without an ad.
      */
     @Override
     public void onBackPressed() {
@@ -185,6 +185,7 @@ public class ShareActivity extends AppCompatActivity {
             }
         } else {
             Toast.makeText(this, "Please Connect The Internet", Toast.LENGTH_SHORT).show();
+            super.onBackPressed();
         }
     }
 

@@ -457,8 +457,9 @@ public class SongEditActivity extends AppCompatActivity implements MarkerView.Ma
                     super.onBackPressed(); // Invoke the superclass implementation if promoCountB is not greater than promoCountA
                 }
             } else {
-                // Offline, back does not close the screen; only the toast is shown.
+                // Offline, back shows the toast and closes the screen without an ad.
                 Toast.makeText(this, "Please Connect The Internet", Toast.LENGTH_SHORT).show();
+                super.onBackPressed();
             }
         }
 

@@ -271,6 +271,18 @@ public class CutterTest {
     }
 
     @Test
+    public void closingTheEditorEndsItsTimeFieldRefresh() throws Exception {
+        File mp3 = AudioFileTest.writeMp3(new File(music, "song.mp3"), AudioFileTest.gains(1000));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SongEditActivity.class).putExtra("path", mp3.getPath());
+        ActivityController<SongEditActivity> controller = Robolectric.buildActivity(SongEditActivity.class, intent).setup();
+        SongEditActivity editor = controller.get();
+        waitFor("editor loaded", () -> editor.waveform.isInitialized && editor.mediaPlayer != null);
+        assertTrue(editor.handler.hasCallbacks(editor.updateRunnable));
+        controller.pause().stop().destroy();
+        assertFalse(editor.handler.hasCallbacks(editor.updateRunnable));
+    }
+
+    @Test
     public void saveWritesTheSelectedFramesAndOpensTheShareScreen() throws Exception {
         int[] gains = AudioFileTest.gains(1000);
         SongEditActivity editor = loadedEditor(AudioFileTest.writeMp3(new File(music, "song.mp3"), gains));

@@ -207,7 +207,7 @@ public class SongEditActivity extends AppCompatActivity implements MarkerView.Ma
             } catch (Exception e) {
             }
             // Reschedules itself after every pass, even when the body throws, so the refresh loop
-            // keeps running for as long as the handler does.
+            // keeps running until onDestroy removes it.
             handler.postDelayed(updateRunnable,100);
         }
     };
@@ -708,10 +708,14 @@ public class SongEditActivity extends AppCompatActivity implements MarkerView.Ma
     @Override
     public void onDestroy() {
         Log.i("", "EditActivity OnDestroy");
+        handler.removeCallbacks(updateRunnable);
 
-        // Playback is stopped before the player reference is dropped.
+        // Playback is stopped and the player released before the player reference is dropped.
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
 
         mediaPlayer = null;

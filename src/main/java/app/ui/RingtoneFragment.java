@@ -108,7 +108,7 @@ public class RingtoneFragment extends Fragment {
                     // is opened in PlayToneActivity. Any failure drops into the catch below.
                     mediaPlayer.setDataSource(ringtonePaths.get(i));
                     mediaPlayer.prepare();
-                    mediaPlayer.reset();
+                    mediaPlayer.release();
                     Intent intent = new Intent(context, PlayToneActivity.class);
                     intent.putExtra("ActivityName", "MusicEdit");
                     intent.putExtra("audiourl", ringtonePaths.get(i));
@@ -117,7 +117,7 @@ public class RingtoneFragment extends Fragment {
                 } catch (Exception e) {
                     // Unplayable file: remove it and refresh the list
                     new File(ringtonePaths.get(i)).delete();
-                    mediaPlayer.reset();
+                    mediaPlayer.release();
                     // The list is rebuilt from disk, so the deleted entry disappears.
                     loadRingtones();
                     e6.a_2.a(context, "Might be Corrupted", 0, 2).show();

@@ -1,5 +1,6 @@
 package app.audio.ui;
 
+import android.app.Dialog;
 import android.view.View;
 
 import java.io.File;
@@ -8,9 +9,11 @@ import music.effect.sound.volume.equalizer.bass.booster.bassbooster.audiocutter.
 
 public class ConfirmDeleteListener implements View.OnClickListener {
     public final PlayToneActivity activity;
+    public final Dialog dialog;
 
-    public ConfirmDeleteListener(PlayToneActivity activity) {
+    public ConfirmDeleteListener(PlayToneActivity activity, Dialog dialog) {
         this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override
@@ -19,10 +22,11 @@ public class ConfirmDeleteListener implements View.OnClickListener {
         if (this.activity.mediaPlayer.isPlaying()) {
             this.activity.mediaPlayer.stop();
         }
-        // The activity closes only if the file existed; otherwise the dialog stays open. The
-        // delete() result is ignored.
+        // The dialog and the activity close only if the file existed; otherwise the dialog stays
+        // open. The delete() result is ignored.
         if (file.exists()) {
             file.delete();
+            this.dialog.dismiss();
             this.activity.finish();
         }
     }

@@ -32,7 +32,7 @@ public class DeleteClickListener implements View.OnClickListener {
         dialog.setContentView(R.layout.delete_dialog);
         activity.deleteConfirmText = (TextView) dialog.findViewById(R.id.done);
         ((TextView) dialog.findViewById(R.id.cancle)).setOnClickListener(new CancelDialogClickListener(activity, dialog));
-        activity.deleteConfirmText.setOnClickListener(new ConfirmDeleteListener(activity));
+        activity.deleteConfirmText.setOnClickListener(new ConfirmDeleteListener(activity, dialog));
         dialog.show();
     }
 }

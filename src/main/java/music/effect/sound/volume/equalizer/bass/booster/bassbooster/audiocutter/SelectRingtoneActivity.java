@@ -337,9 +337,10 @@ public class SelectRingtoneActivity extends AppCompatActivity {
         public String doInBackground(String... strArr) {
             File file = new File("" + Environment.getExternalStorageDirectory());
             Objects.requireNonNull(SelectRingtoneActivity.this);
+            Cursor query = null;
             try {
                 // Rows come newest first by date_added; onPostExecute re-sorts them by title.
-                Cursor query = SelectRingtoneActivity.this.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, "date_added DESC");
+                query = SelectRingtoneActivity.this.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, "date_added DESC");
                 // A null or empty result leaves songs empty.
                 if (query != null && query.moveToFirst()) {
                     int columnIndex = query.getColumnIndex("title");
@@ -356,17 +357,18 @@ public class SelectRingtoneActivity extends AppCompatActivity {
                         String string2 = query.getString(columnIndex3);
                         String string3 = query.getString(columnIndex4);
                         String string4 = query.getString(columnIndex5);
-                        Log.e("AAA data path", string4);
+                        Log.e("AAA data path", String.valueOf(string4));
                         long j3 = query.getLong(columnIndex6);
                         // Keeps only paths containing ".mp3" anywhere; the check is
-                        // case-sensitive.
-                        if (string4.contains(".mp3")) {
+                        // case-sensitive. A row without a path is skipped.
+                        if (string4 != null && string4.contains(".mp3")) {
                             try {
                                 songs.add( new SongItem(string4, string, string2,j2));
                             } catch (Exception e) {
                                 Log.e("AAA Songs_Frege", e.toString());
 
                                 // An exception here ends the scan; songs already added are kept.
+                                query.close();
                                 return null;
                             }
                         }
@@ -380,6 +382,9 @@ public class SelectRingtoneActivity extends AppCompatActivity {
                 sb3.append("checkDictionary: ");
                 sb3.append(e.getMessage());
                 Log.e("aaaaa", sb3.toString());
+                if (query != null) {
+                    query.close();
+                }
             }
 
             return null;

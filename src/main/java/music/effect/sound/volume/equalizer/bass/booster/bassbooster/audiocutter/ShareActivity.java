@@ -106,7 +106,7 @@ public class ShareActivity extends AppCompatActivity {
         adView.setMediaView(mediaView);
 
         // Set other ad assets.
-        if (adView.getMediaView() == null) {
+        if (adView.getMediaView() != null) {
             m_2 mediaContent = nativeAd.e();
             Objects.requireNonNull(mediaContent);
             mediaView.setMediaContent(mediaContent);

@@ -379,7 +379,7 @@ public class SongEditActivity extends AppCompatActivity implements MarkerView.Ma
 
         MediaView mediaView = unifiedNativeAdView.findViewById(R.id.ad_media_backpress);
         unifiedNativeAdView.setMediaView(mediaView);
-        if(unifiedNativeAdView.getMediaView()==null){
+        if(unifiedNativeAdView.getMediaView()!=null){
             mediaView.setMediaContent(Objects.requireNonNull(nativeAd.e()));
         }
         mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);

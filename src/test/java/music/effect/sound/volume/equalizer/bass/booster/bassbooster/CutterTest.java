@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,13 +13,16 @@ import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Canvas;
 import android.media.RingtoneManager;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
@@ -30,6 +34,7 @@ import app.audio.soundfile.AudioFile;
 import app.ui.RingtoneFragment;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -50,6 +55,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
+import org.robolectric.shadows.ShadowToast;
 
 /** Ringtone cutter: picker, editor, save, share / set ringtone, my creations, one cut's player. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +66,7 @@ public class CutterTest {
     /** MediaStore for the test: rows to list, inserts kept with their written bytes. */
     public static class FakeMediaStore extends ContentProvider {
         static final List<ContentValues> rows = new ArrayList<>();
+        static boolean refuseInserts;
 
         @Override public boolean onCreate() { return true; }
 
@@ -73,8 +80,20 @@ public class CutterTest {
         }
 
         @Override public Uri insert(Uri uri, ContentValues values) {
+            if (refuseInserts) {
+                return null;
+            }
             rows.add(values);
-            return ContentUris.withAppendedId(uri, rows.size());
+            Uri row = ContentUris.withAppendedId(uri, rows.size());
+            // written through a plain stream: closing a ParcelFileDescriptor fails on this JVM
+            shadowOf(getContext().getContentResolver()).registerOutputStreamSupplier(row, () -> {
+                try {
+                    return new FileOutputStream(stored(row));
+                } catch (FileNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            return row;
         }
 
         @Override public String getType(Uri uri) { return "audio/mpeg"; }
@@ -92,10 +111,22 @@ public class CutterTest {
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
+    /** A loaded interstitial whose show fails (expired or already used), as the SDK reports it. */
+    static class UnshowableAd extends g2.a_2 {
+        w1.k_2 callback;
+
+        @Override public void b(w1.k_2 callback) { this.callback = callback; }
+
+        @Override public void d(Activity activity) {
+            new Handler(Looper.getMainLooper()).post(() -> callback.b(new w1.a_2(3, "The ad can't be shown", "")));
+        }
+    }
+
     @Before
     public void setUp() throws Exception {
         TestSupport.installProviders();
         FakeMediaStore.rows.clear();
+        FakeMediaStore.refuseInserts = false;
         AdManager.interstitialAd = null; // another test's ad would hold the pick and the save behind its callback
         Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(30000, 0));
@@ -156,6 +187,53 @@ public class CutterTest {
         assertEquals(new File(music, "Beta.mp3").getPath(), next.getStringExtra("path"));
     }
 
+    private SelectRingtoneActivity pickerWith(File song) throws Exception {
+        ContentValues row = new ContentValues();
+        row.put("title", "song");
+        row.put("_data", song.getPath());
+        FakeMediaStore.rows.add(row);
+        SelectRingtoneActivity picker = Robolectric.buildActivity(SelectRingtoneActivity.class).setup().get();
+        waitFor("songs loaded", () -> picker.adapter != null);
+        return picker;
+    }
+
+    @Test
+    public void aPickOpensTheEditorWhenItsInterstitialFailsToShow() throws Exception {
+        SelectRingtoneActivity picker = pickerWith(new File(music, "song.mp3"));
+        AdManager.promoCountA = 0;
+        AdManager.promoCountB = 0;
+        AdManager.interstitialAd = new UnshowableAd();
+        picker.musicList.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(picker).getNextStartedActivity();
+        assertNotNull("editor not opened", next);
+        assertEquals(SongEditActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, AdManager.promoCountB);
+    }
+
+    @Test
+    public void offlineAPickASaveAndBackOnEachCutterScreenStillGoOn() throws Exception {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        File mp3 = AudioFileTest.writeMp3(new File(music, "song.mp3"), AudioFileTest.gains(1000));
+        SelectRingtoneActivity picker = pickerWith(mp3);
+        picker.musicList.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent edit = shadowOf(picker).getNextStartedActivity();
+        assertNotNull("editor not opened", edit);
+        assertEquals(mp3.getPath(), edit.getStringExtra("path"));
+
+        SongEditActivity editor = loadedEditor(mp3);
+        editor.findViewById(R.id.save).performClick();
+        waitFor("share screen opened", () -> shadowOf(editor).peekNextStartedActivity() != null);
+        ShareActivity share = Robolectric.buildActivity(ShareActivity.class, shadowOf(editor).getNextStartedActivity()).setup().get();
+
+        for (Activity screen : new Activity[]{share, editor, picker}) {
+            screen.onBackPressed();
+            assertTrue(screen.getClass().getSimpleName() + " stays open", screen.isFinishing());
+        }
+    }
+
     @Test
     public void editorSelectsFirst15SecondsAndMarkersAndTypingMoveIt() throws Exception {
         SongEditActivity editor = loadedEditor(AudioFileTest.writeMp3(new File(music, "song.mp3"), AudioFileTest.gains(1000)));
@@ -193,6 +271,18 @@ public class CutterTest {
     }
 
     @Test
+    public void closingTheEditorEndsItsTimeFieldRefresh() throws Exception {
+        File mp3 = AudioFileTest.writeMp3(new File(music, "song.mp3"), AudioFileTest.gains(1000));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SongEditActivity.class).putExtra("path", mp3.getPath());
+        ActivityController<SongEditActivity> controller = Robolectric.buildActivity(SongEditActivity.class, intent).setup();
+        SongEditActivity editor = controller.get();
+        waitFor("editor loaded", () -> editor.waveform.isInitialized && editor.mediaPlayer != null);
+        assertTrue(editor.handler.hasCallbacks(editor.updateRunnable));
+        controller.pause().stop().destroy();
+        assertFalse(editor.handler.hasCallbacks(editor.updateRunnable));
+    }
+
+    @Test
     public void saveWritesTheSelectedFramesAndOpensTheShareScreen() throws Exception {
         int[] gains = AudioFileTest.gains(1000);
         SongEditActivity editor = loadedEditor(AudioFileTest.writeMp3(new File(music, "song.mp3"), gains));
@@ -212,6 +302,37 @@ public class CutterTest {
         AudioFile saved = AudioFile.load(cut.getPath(), null);
         assertEquals(end - start, saved.getNumFrames());
         assertArrayEquals(Arrays.copyOfRange(gains, start, end), saved.getFrameGains());
+    }
+
+    @Test
+    public void aSecondSaveKeepsTheFirstAndOpensShareWhenTheInterstitialFailsToShow() throws Exception {
+        SongEditActivity editor = loadedEditor(AudioFileTest.writeMp3(new File(music, "song.mp3"), AudioFileTest.gains(1000)));
+        AdManager.promoCountA = 0;
+        AdManager.promoCountB = 0;
+        File[] cuts = new File[2];
+        for (int i = 0; i < 2; i++) {
+            AdManager.interstitialAd = i == 0 ? null : new UnshowableAd();
+            editor.findViewById(R.id.save).performClick();
+            waitFor("share screen opened", () -> shadowOf(editor).peekNextStartedActivity() != null);
+            cuts[i] = new File(shadowOf(editor).getNextStartedActivity().getStringExtra("audiourl"));
+        }
+        assertEquals(0, AdManager.promoCountB);
+        assertFalse(cuts[0].equals(cuts[1]));
+        for (File cut : cuts) {
+            assertTrue(cut.getName(), cut.exists() && cut.getName().matches("audio_\\d+\\.mp3"));
+        }
+    }
+
+    @Test
+    public void aSaveThatFailsShowsTheWriteError() throws Exception {
+        File mp3 = AudioFileTest.writeMp3(new File(music, "song.mp3"), AudioFileTest.gains(1000));
+        SongEditActivity editor = loadedEditor(mp3);
+        AudioFileTest.writeMp3(mp3, AudioFileTest.gains(10)); // the song shrinks after it was read
+        editor.findViewById(R.id.save).performClick();
+        waitFor("error shown", () -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(getString(R.string.write_error), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertNull(shadowOf(editor).getNextStartedActivity());
     }
 
     @Test
@@ -278,6 +399,32 @@ public class CutterTest {
         ShareActivity share = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
         share.findViewById(R.id.setringtone).performClick();
         assertRingtoneIs(cut);
+    }
+
+    @Test
+    public void setRingtoneKeepsTheOldOneWhenTheEntryCannotBeMadeOrFilled() throws Exception {
+        ringtones.mkdirs();
+        File cut = AudioFileTest.writeMp3(new File(ringtones, "cut.mp3"), AudioFileTest.gains(5));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareActivity.class).putExtra("audiourl", cut.getPath());
+        ShareActivity share = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
+        PlayToneActivity player = Robolectric.buildActivity(PlayToneActivity.class, intent).setup().get();
+        RingtoneManager.setActualDefaultRingtoneUri(share, RingtoneManager.TYPE_RINGTONE, Uri.parse("content://media/internal/audio/media/7"));
+        Uri before = RingtoneManager.getActualDefaultRingtoneUri(share, RingtoneManager.TYPE_RINGTONE);
+        // the media store refuses the entry; then the cut is gone, so the entry stays empty
+        for (boolean refused : new boolean[]{true, false}) {
+            FakeMediaStore.refuseInserts = refused;
+            if (!refused) {
+                assertTrue(cut.delete());
+            }
+            share.findViewById(R.id.setringtone).performClick();
+            assertEquals(before, RingtoneManager.getActualDefaultRingtoneUri(share, RingtoneManager.TYPE_RINGTONE));
+            assertEquals("Ringtone not set", ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
+            player.findViewById(R.id.set_ringtone).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.default_ringtone).performClick();
+            assertEquals(before, RingtoneManager.getActualDefaultRingtoneUri(share, RingtoneManager.TYPE_RINGTONE));
+            assertEquals("Ringtone not set", ShadowToast.getTextOfLatestToast());
+        }
     }
 
     private static void assertRingtoneIs(File cut) throws Exception {

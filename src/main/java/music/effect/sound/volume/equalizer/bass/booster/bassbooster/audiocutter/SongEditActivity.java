@@ -207,7 +207,7 @@ public class SongEditActivity extends AppCompatActivity implements MarkerView.Ma
             } catch (Exception e) {
             }
             // Reschedules itself after every pass, even when the body throws, so the refresh loop
-            // keeps running for as long as the handler does.
+            // keeps running until onDestroy removes it.
             handler.postDelayed(updateRunnable,100);
         }
     };
@@ -379,7 +379,7 @@ public class SongEditActivity extends AppCompatActivity implements MarkerView.Ma
 
         MediaView mediaView = unifiedNativeAdView.findViewById(R.id.ad_media_backpress);
         unifiedNativeAdView.setMediaView(mediaView);
-        if(unifiedNativeAdView.getMediaView()==null){
+        if(unifiedNativeAdView.getMediaView()!=null){
             mediaView.setMediaContent(Objects.requireNonNull(nativeAd.e()));
         }
         mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -457,8 +457,9 @@ public class SongEditActivity extends AppCompatActivity implements MarkerView.Ma
                     super.onBackPressed(); // Invoke the superclass implementation if promoCountB is not greater than promoCountA
                 }
             } else {
-                // Offline, back does not close the screen; only the toast is shown.
+                // Offline, back shows the toast and closes the screen without an ad.
                 Toast.makeText(this, "Please Connect The Internet", Toast.LENGTH_SHORT).show();
+                super.onBackPressed();
             }
         }
 
@@ -707,10 +708,14 @@ public class SongEditActivity extends AppCompatActivity implements MarkerView.Ma
     @Override
     public void onDestroy() {
         Log.i("", "EditActivity OnDestroy");
+        handler.removeCallbacks(updateRunnable);
 
-        // Playback is stopped before the player reference is dropped.
+        // Playback is stopped and the player released before the player reference is dropped.
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
 
         mediaPlayer = null;

@@ -367,7 +367,6 @@ public class EqualizerFragment extends Fragment {
                 this.chartDataSet.entries.add(new ChartEntry(frequencyHeaderTextView.getText().toString(), this.bandValues[i]));
                 verticalSeekBar.setProgress(this.equalizer.getBandLevel(band) - this.minBandLevel);
                 EqualizerState.bandLevels[i] = this.equalizer.getBandLevel(band);
-                EqualizerState.enabled = true;
             }
 
             verticalSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -406,6 +405,8 @@ public class EqualizerFragment extends Fragment {
                 }
             });
         }
+        // Set once all five bands are read, so a first view reads each from the equalizer.
+        EqualizerState.enabled = true;
 
         // Position 0 is "Custom" and position p is equalizer preset p-1. PresetSelectedListener
         // relies on this offset.

@@ -138,6 +138,19 @@ public class EqualizerTest {
     }
 
     @Test
+    public void aFirstViewShowsEveryBandAsTheEqualizerHoldsIt() {
+        // no levels saved yet: all five bands are read from the equalizer, none from the store
+        EqualizerState.enabled = false;
+        EqualizerFragment f = open();
+        for (short band = 0; band < 5; band++) {
+            short level = EqualizerEngine.LEVELS[0][band];
+            assertEquals(level, f.equalizer.getBandLevel(band));
+            assertEquals(level + 1500, f.bandSeekBars[band].getProgress());
+            assertEquals(level, EqualizerState.bandLevels[band]);
+        }
+    }
+
+    @Test
     public void switchTurnsTheEffectsAndControlsOffAndOn() {
         EqualizerFragment f = open();
         assertTrue(f.equalizer.getEnabled() && f.bassBoost.getEnabled() && f.presetReverb.getEnabled());
@@ -250,7 +263,8 @@ public class EqualizerTest {
 
     /**
      * A device's equalizer engine: Robolectric's answers every unset parameter with an int 0 and has
-     * no presets. Five bands of -1500..1500 mB; usePreset loads the preset's levels into the bands.
+     * no presets. Five bands of -1500..1500 mB, starting at preset 0's levels; usePreset loads the
+     * preset's levels into the bands.
      */
     @Implements(Equalizer.class)
     public static class EqualizerEngine extends Engine {
@@ -266,6 +280,7 @@ public class EqualizerTest {
                 case Equalizer.PARAM_LEVEL_RANGE:
                     return shorts(-1500, 1500);
                 case Equalizer.PARAM_BAND_LEVEL:
+                    return shorts(LEVELS[0][intAt(p, 1)]);
                 case Equalizer.PARAM_CURRENT_PRESET:
                     return shorts(0);
                 case Equalizer.PARAM_CENTER_FREQ:

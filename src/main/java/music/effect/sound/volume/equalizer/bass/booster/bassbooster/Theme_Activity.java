@@ -256,7 +256,7 @@ public class Theme_Activity extends AppCompatActivity implements ThemeFragment.T
 
         adView.setMediaView(mediaView);
 
-        if (adView.getMediaView() == null) {
+        if (adView.getMediaView() != null) {
             mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
             mediaView.setMediaContent(nativeAd.e());
         }

@@ -356,6 +356,25 @@ public class MusicPlayerTest {
     }
 
     @Test
+    public void aShorterQueryWidensTheResultsAndPlayStartsTheFoundSong() throws Exception {
+        MusicPlayerActivity player = openPlayer(true);
+        player.searchEdit.setText("ra");
+        idle();
+        assertEquals(1, player.songList.getAdapter().getItemCount());
+        // one character less: Bravo and Charlie
+        player.searchEdit.setText("r");
+        idle();
+        assertEquals(2, player.songList.getAdapter().getItemCount());
+
+        // the only result is the song play starts, though it is not first in the library
+        player.searchEdit.setText("charlie");
+        idle();
+        player.playButton.performClick();
+        startRequestedService();
+        assertPlays(player, 2);
+    }
+
+    @Test
     public void songMenuSetsTheDefaultRingtone() throws Exception {
         MusicPlayerActivity player = openPlayer(true);
         RecyclerView list = tab(player, 0);

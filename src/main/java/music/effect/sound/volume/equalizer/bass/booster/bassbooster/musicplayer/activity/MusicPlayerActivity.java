@@ -437,22 +437,20 @@ public class MusicPlayerActivity extends AppCompatActivity implements playpauser
                 // Matching is a case-insensitive substring test on the title, lowered with the
                 // default locale.
                 String searchText = s.toString().toLowerCase();
-                // Only an empty query restores the full list from MainActivity.allSongs. Any other
-                // query filters MainActivity.songs, which the previous keystroke already narrowed.
-                // Removing characters therefore does not widen the results until the field is
-                // empty.
+                // An empty query restores the full list from MainActivity.allSongs, and any other
+                // query filters that full list, so removing characters widens the results again.
                 if (searchText.length() == 0) {
                     filteredSongs.addAll(MainActivity.allSongs);
                 } else {
-                    if (MainActivity.songs.size() != 0) {
-                        for (int i = 0; i < MainActivity.songs.size(); i++) {
-                            String songText = MainActivity.songs.get(i).title;
+                    if (MainActivity.allSongs.size() != 0) {
+                        for (int i = 0; i < MainActivity.allSongs.size(); i++) {
+                            String songText = MainActivity.allSongs.get(i).title;
                             Log.e("aaaa", "number :=aaaa " + i);
                             if (songText.toLowerCase().contains(searchText.toLowerCase())) {
-                                filteredSongs.add(MainActivity.songs.get(i));
-                                // songIndex ends at the last match's position in the list before
-                                // filtering.
-                                MainActivity.songIndex = i;
+                                filteredSongs.add(MainActivity.allSongs.get(i));
+                                // songIndex ends at the last match's position in the filtered
+                                // list, which becomes MainActivity.songs below.
+                                MainActivity.songIndex = filteredSongs.size() - 1;
                                 Log.e("aaaa", "number :=bbbbb " + i);
                             }
                         }
@@ -819,6 +817,7 @@ public class MusicPlayerActivity extends AppCompatActivity implements playpauser
     @Override
     public void onDestroy() {
         super.onDestroy();
+        unregisterReceiver(statusReceiver);
     }
 
     @Override
@@ -924,7 +923,7 @@ public class MusicPlayerActivity extends AppCompatActivity implements playpauser
     public void populateNativeAd(k2.b_2 nativeAd, NativeAdView nativeAdView) {
         MediaView mediaView = nativeAdView.findViewById(R.id.ad_media2);
         nativeAdView.setMediaView(mediaView);
-        if (nativeAdView.getMediaView() == null) {
+        if (nativeAdView.getMediaView() != null) {
             mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
             mediaView.setMediaContent(nativeAd.e());
         }

@@ -7,16 +7,14 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import app.ads2.EmptyArrays;
-
 @SuppressLint("AppCompatCustomView")
 public class TypefacedTextView extends TextView {
     public TypefacedTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Skipped in the layout editor.
         if (!isInEditMode()) {
-            TypedArray array = context.obtainStyledAttributes(attrs, EmptyArrays.EMPTY_INTS);
-            String font = array.getString(0);
+            TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.TypefacedTextView);
+            String font = array.getString(R.styleable.TypefacedTextView_typeface);
             array.recycle();
             // A null font name keeps the default typeface. Otherwise the name is used as an asset
             // path.

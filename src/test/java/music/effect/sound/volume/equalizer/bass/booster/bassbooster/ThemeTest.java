@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.AssetManager;
+import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,6 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLegacyTypeface;
 
 /** Issue 7: the theme picker stores the chosen card's theme and the booster screen draws itself in it. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,5 +83,22 @@ public class ThemeTest {
         card.findViewById(R.id.button).performClick();
         assertEquals(3, storedTheme());
         opened();
+    }
+
+    @Test
+    @Config(shadows = AssetFonts.class)
+    public void aTypefacedTextViewShowsTheFontItsLayoutNames() {
+        TypefacedTextView text = new TypefacedTextView(picker,
+                Robolectric.buildAttributeSet().addAttribute(R.attr.typeface, "fonts/title.ttf").build());
+        assertEquals("fonts/title.ttf", ((ShadowLegacyTypeface) Shadow.extract(text.getTypeface())).getFontDescription().getFamilyName());
+    }
+
+    /** Font assets as an app ships them: each path names its own typeface. */
+    @Implements(Typeface.class)
+    public static class AssetFonts extends ShadowLegacyTypeface {
+        @Implementation
+        protected static Typeface createFromAsset(AssetManager assets, String path) {
+            return createUnderlyingTypeface(path, Typeface.NORMAL);
+        }
     }
 }

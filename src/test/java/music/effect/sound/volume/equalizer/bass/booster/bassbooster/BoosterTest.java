@@ -159,7 +159,9 @@ public class BoosterTest {
             assertEquals(on ? R.drawable.eq_on : R.drawable.eq_off, eqIcon());
             assertEquals(on ? 50 : 0, storedBoost());
             assertEquals(musicAt(on ? 80 : 60), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
-            assertEquals(on ? "Boost: 50%" : "Boost: 60%", text(main, R.id.boostertxt));
+            // the screen shows what the service was given
+            assertEquals(on ? "Volume: 80%" : "Volume: 60%", text(main, R.id.infoTextView));
+            assertEquals(on ? "Boost: 50%" : "Boost: 0%", text(main, R.id.boostertxt));
         }
     }
 }

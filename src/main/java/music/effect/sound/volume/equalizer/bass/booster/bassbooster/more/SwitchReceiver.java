@@ -28,17 +28,17 @@ public class SwitchReceiver extends BroadcastReceiver {
                 return;
             }
             notificationView.setImageViewResource(R.id.eq_switch, R.drawable.eq_off);
-            // Off preset: MainActivity ends with boost 60 and volume 0.
+            // Off preset: MainActivity ends with boost 0 and volume 60.
             VolumeBoosterService.applyVolume(60, 0);
-            MainActivity.boostLevel = 60;
-            MainActivity.volumeLevel = 0;
+            MainActivity.boostLevel = 0;
+            MainActivity.volumeLevel = 60;
             // The labels exist only while MainActivity has set them. Levels are already applied,
             // so a failed label update is ignored.
             try {
                 if (MainActivity.volumeText == null || MainActivity.boostText == null) {
                     return;
                 }
-                // For example, "Volume: 0%" and "Boost: 60%".
+                // For example, "Volume: 60%" and "Boost: 0%".
                 MainActivity.volumeText.setText("Volume: " + MainActivity.volumeLevel + "%");
                 MainActivity.boostText.setText("Boost: " + MainActivity.boostLevel + "%");
             } catch (Exception e) {

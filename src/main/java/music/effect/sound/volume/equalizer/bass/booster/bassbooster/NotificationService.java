@@ -250,20 +250,23 @@ public class NotificationService extends Service {
 
                 NotificationService.this.unregisterReceiver(NotificationService.this.switchReceiver);
             }
-            // The icon is set from the current value before it flips, so it shows the state being
-            // left. RemoteViews changes reach the screen only when showNotification posts again.
+            // The value flips before the icon is set from it, so the icon shows the state being
+            // entered. RemoteViews changes reach the screen only when showNotification posts again.
             if (NotificationService.this.eqSwitchOn) {
-                notificationView.setImageViewResource(R.id.eq_switch,
-
-                        eqSwitchOn ? R.drawable.eq_on : R.drawable.eq_off);
                 NotificationService.this.eqSwitchOn = false;
-            } else {
                 notificationView.setImageViewResource(R.id.eq_switch,
 
                         eqSwitchOn ? R.drawable.eq_on : R.drawable.eq_off);
+            } else {
                 NotificationService.this.eqSwitchOn = true;
+                notificationView.setImageViewResource(R.id.eq_switch,
 
-                NotificationService.this.unregisterReceiver(NotificationService.this.switchReceiver);
+                        eqSwitchOn ? R.drawable.eq_on : R.drawable.eq_off);
+
+                // With extras the receiver was already unregistered above.
+                if (bundle == null) {
+                    NotificationService.this.unregisterReceiver(NotificationService.this.switchReceiver);
+                }
 
             }
 

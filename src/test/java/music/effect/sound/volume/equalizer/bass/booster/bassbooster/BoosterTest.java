@@ -10,6 +10,7 @@ import android.app.Application;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.media.AudioManager;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -163,5 +164,14 @@ public class BoosterTest {
             assertEquals(on ? "Volume: 80%" : "Volume: 60%", text(main, R.id.infoTextView));
             assertEquals(on ? "Boost: 50%" : "Boost: 0%", text(main, R.id.boostertxt));
         }
+    }
+
+    @Test
+    public void switchBroadcastWithItsFlagOffLeavesTheServiceRunning() {
+        NotificationService service = startNotification("action_init").get();
+        service.registerReceiver(service.switchReceiver, new IntentFilter("eq_switch"));
+        service.sendBroadcast(new Intent("eq_switch").putExtra("send_data", false));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(app).getReceiversForIntent(new Intent("eq_switch")).isEmpty());
     }
 }

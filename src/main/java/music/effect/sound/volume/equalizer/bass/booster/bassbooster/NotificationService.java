@@ -48,8 +48,8 @@ public class NotificationService extends Service {
         resultIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
                 Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-        PendingIntent.getActivity(this, 0, resultIntent,
-                PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent contentIntent = PendingIntent.getActivity(this, 0, resultIntent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         notificationView = new RemoteViews(getPackageName(), R.layout.notification);
 
@@ -101,17 +101,17 @@ public class NotificationService extends Service {
         // All five use request code 0, but each targets a different receiver class.
         // Intent.filterEquals therefore tells them apart, and FLAG_UPDATE_CURRENT replaces only
         // each one's own extras.
-        PendingIntent close = PendingIntent.getBroadcast(this, 0, buttonIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent close = PendingIntent.getBroadcast(this, 0, buttonIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-        PendingIntent pendingPlayIntent = PendingIntent.getBroadcast(this, 0, playpause, PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent pendingnextIntent = PendingIntent.getBroadcast(this, 0, next, PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent pendingpreviousIntent = PendingIntent.getBroadcast(this, 0, prev, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingPlayIntent = PendingIntent.getBroadcast(this, 0, playpause, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingnextIntent = PendingIntent.getBroadcast(this, 0, next, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingpreviousIntent = PendingIntent.getBroadcast(this, 0, prev, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-        PendingIntent pendingBtnSwitch = PendingIntent.getBroadcast(this, 0, btnSwitch, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingBtnSwitch = PendingIntent.getBroadcast(this, 0, btnSwitch, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         mBuilder.setSmallIcon(R.drawable.icon);
         mBuilder.setOngoing(true);
-        mBuilder.setContentTitle("gfg").setContent(notificationView).setContentText("df").setAutoCancel(true);
+        mBuilder.setContentTitle("gfg").setContent(notificationView).setContentText("df").setContentIntent(contentIntent).setAutoCancel(true);
         // With boostLevel 40 and volumeLevel 75 this reads " Boost:40%  Volume:75%".
         String msg = " Boost:" + MainActivity.boostLevel + "%  Volume:" + MainActivity.volumeLevel + "%";
 

@@ -95,7 +95,7 @@ public class VolumeBoosterService extends Service {
             }
             // Restart the service in 5 seconds so the boost stays applied
             final Intent intent = new Intent(VolumeBoosterService.context.getApplicationContext(), VolumeBoosterService.class);
-            final PendingIntent service = PendingIntent.getService(VolumeBoosterService.context.getApplicationContext(), 0, intent, 0);
+            final PendingIntent service = PendingIntent.getService(VolumeBoosterService.context.getApplicationContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE);
             VolumeBoosterService.calendar.setTimeInMillis(System.currentTimeMillis());
             // 13 is Calendar.SECOND.
             VolumeBoosterService.calendar.add(13, 5);

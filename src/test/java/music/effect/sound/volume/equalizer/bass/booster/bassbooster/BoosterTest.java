@@ -143,7 +143,7 @@ public class BoosterTest {
     @Test
     public void eqSwitchOnOffOnStoresItsPresets() throws Exception {
         ServiceController<NotificationService> notification = startNotification("action_init");
-        PendingIntent eqSwitch = PendingIntent.getBroadcast(app, 0, new Intent(app, SwitchReceiver.class), PendingIntent.FLAG_NO_CREATE);
+        PendingIntent eqSwitch = PendingIntent.getBroadcast(app, 0, new Intent(app, SwitchReceiver.class), PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
         shadowOf(app).clearStartedServices();
 
         for (int press = 0; press < 3; press++) {

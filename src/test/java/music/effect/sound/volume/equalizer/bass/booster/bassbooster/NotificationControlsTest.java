@@ -90,7 +90,7 @@ public class NotificationControlsTest {
     }
 
     private void press(Class<?> receiver) throws Exception {
-        PendingIntent.getBroadcast(app, 0, new Intent(app, receiver), PendingIntent.FLAG_NO_CREATE).send();
+        PendingIntent.getBroadcast(app, 0, new Intent(app, receiver), PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE).send();
     }
 
     @Test

@@ -51,7 +51,7 @@ public class ForegroundService extends Service {
         }
         Intent notificationIntent = new Intent(this, MainActivity.class);
         @SuppressLint("UnspecifiedImmutableFlag") PendingIntent pendingIntent = PendingIntent.getActivity(this,
-                0, notificationIntent, 0
+                0, notificationIntent, PendingIntent.FLAG_IMMUTABLE
         );
         Notification notification = new NotificationCompat.Builder(this, "ForegroundServiceChannel")
                 .setContentTitle("Foreground Service")

@@ -85,8 +85,8 @@ public class Equlizer_Activity extends AppCompatActivity {
     public void onBackPressed() {
 
         // promoCountB counts back presses. An interstitial is offered only once the count exceeds
-        // promoCountA, and it is reset to 0 only after a(). With A = 2, the third press offers an
-        // ad.
+        // promoCountA, and it is reset to 0 only in a(), which b() also runs. With A = 2, the
+        // third press offers an ad.
         AdManager.promoCountB++;
 
 
@@ -113,7 +113,7 @@ public class Equlizer_Activity extends AppCompatActivity {
 
                         @Override
                         public void b(@NonNull w1.a_2 adError) {
-                            Equlizer_Activity.super.onBackPressed();
+                            a();
                         }
 
                         @Override

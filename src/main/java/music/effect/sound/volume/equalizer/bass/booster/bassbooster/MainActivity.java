@@ -130,7 +130,7 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
             String adKey = AdManager.adKey;
 
             // promoCountB is shared by back presses and the theme and equalizer buttons. It
-            // returns to 0 only in the callback's a().
+            // returns to 0 only in the callback's a(), which b() also runs.
             if (AdManager.promoCountB > AdManager.promoCountA) { // Check if ad should be shown
                 if (AdManager.interstitialAd != null) {
                     // Showing is skipped below STARTED, but the callback below is registered
@@ -141,7 +141,7 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
                         AdManager.interstitialAd.d(this);
                     }
 
-                    // Both a() and b() complete the back press; c() does nothing.
+                    // b() runs a(), so both complete the back press; c() does nothing.
                     AdManager.interstitialAd.b(new k_2() {
                         @Override
                         public void a() {
@@ -156,7 +156,7 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
 
                         @Override
                         public void b(@NonNull a_2 adError) {
-                            MainActivity.super.onBackPressed();
+                            a();
                         }
 
                         @Override
@@ -720,7 +720,7 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
 
 
         // Same counter and network rule as onBackPressed. On the ad path the theme screen opens
-        // only from a(), since b() here is empty.
+        // from a(), which b() also runs when the ad fails to show.
         themeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -756,7 +756,7 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
 
                                 @Override
                                 public void b(@NonNull a_2 adError) {
-
+                                    a();
                                 }
 
                                 @Override
@@ -789,7 +789,7 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
 
 
         // Same counter and network rule as onBackPressed. On the ad path MusicPlayerActivity opens
-        // only from a(), since b() here is empty.
+        // from a(), which b() also runs when the ad fails to show.
         equalizerBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -822,7 +822,7 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
 
                                 @Override
                                 public void b(@NonNull a_2 adError) {
-
+                                    a();
                                 }
 
                                 @Override

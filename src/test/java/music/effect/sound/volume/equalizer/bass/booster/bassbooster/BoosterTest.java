@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -27,7 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
+import ads.AdManager;
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.more.SwitchReceiver;
+import music.effect.sound.volume.equalizer.bass.booster.bassbooster.musicplayer.activity.MusicPlayerActivity;
+import w1.k_2;
 
 /** Issue 5: the booster screen's presets, seek bar and knob, the notification's boost actions and EQ switch. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +110,36 @@ public class BoosterTest {
         assertEquals(musicAt(20), audio.getStreamVolume(AudioManager.STREAM_ALARM));
         assertEquals(musicAt(20), audio.getStreamVolume(AudioManager.STREAM_VOICE_CALL));
         assertEquals("Volume: 20%", text(main, R.id.infoTextView));
+    }
+
+    @Test
+    public void themeAndPlayerButtonsOpenTheirScreenWhenTheAdFailsToShow() {
+        int[] buttons = {R.id.themebtn, R.id.equalizer_back_btn};
+        Class<?>[] screens = {Theme_Activity.class, MusicPlayerActivity.class};
+        try {
+            for (int i = 0; i < buttons.length; i++) {
+                MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+                AdManager.promoCountA = AdManager.promoCountB = 0;
+                k_2[] callback = new k_2[1];
+                AdManager.interstitialAd = new g2.a_2() {
+                    @Override
+                    public void b(k_2 fullScreenContentCallback) {
+                        callback[0] = fullScreenContentCallback;
+                    }
+
+                    @Override
+                    public void d(Activity activity) {
+                    }
+                };
+                home.findViewById(buttons[i]).performClick();
+                callback[0].b(new w1.a_2(0, "show failed", ""));
+                shadowOf(Looper.getMainLooper()).idle();
+                assertEquals(screens[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+                assertEquals(0, AdManager.promoCountB);
+            }
+        } finally {
+            AdManager.interstitialAd = null;
+        }
     }
 
     @Test

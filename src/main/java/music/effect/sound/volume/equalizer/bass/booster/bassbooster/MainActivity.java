@@ -1117,8 +1117,11 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
 
         refreshVolumeState();
         refreshVolumeText();
-        setAlarmVolume(alarmVolume);
-        setVoiceCallVolume(voiceCallVolume);
+        // Only a level the seek bar stored is applied again; until then both streams keep theirs.
+        if (getPreferences(Context.MODE_PRIVATE).contains("alarmvolume")) {
+            setAlarmVolume(alarmVolume);
+            setVoiceCallVolume(voiceCallVolume);
+        }
 
 
         // The listener is set only between onResume and onPause, which clears it, so these view
@@ -1588,8 +1591,8 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
     }
 
     public final void loadAlarmVolume(String key) {
-        // A missing key reads as 0. Until the seek bar has been moved once, onResume therefore
-        // sets the alarm and voice call streams to 0.
+        // A missing key reads as 0. onResume applies the level only once the seek bar has stored
+        // one.
         alarmVolume = getPreferences(Context.MODE_PRIVATE).getInt(key, 0);
         Log.e("aaaa", "Volume Alarm := " + alarmVolume);
     }

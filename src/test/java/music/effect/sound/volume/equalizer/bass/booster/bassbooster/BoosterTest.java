@@ -113,6 +113,15 @@ public class BoosterTest {
     }
 
     @Test
+    public void aResumeLeavesAlarmAndCallVolumesUntilTheSeekBarSetsThem() {
+        audio.setStreamVolume(AudioManager.STREAM_ALARM, 5, 0);
+        audio.setStreamVolume(AudioManager.STREAM_VOICE_CALL, 3, 0);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_ALARM));
+        assertEquals(3, audio.getStreamVolume(AudioManager.STREAM_VOICE_CALL));
+    }
+
+    @Test
     public void themeAndPlayerButtonsOpenTheirScreenWhenTheAdFailsToShow() {
         int[] buttons = {R.id.themebtn, R.id.equalizer_back_btn};
         Class<?>[] screens = {Theme_Activity.class, MusicPlayerActivity.class};

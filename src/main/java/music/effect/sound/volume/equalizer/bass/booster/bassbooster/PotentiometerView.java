@@ -28,7 +28,7 @@ public class PotentiometerView extends AppCompatImageView {
     }
 
     public PotentiometerView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, null, defStyleAttr);
+        super(context, attrs, defStyleAttr);
         setPointerIcon(0);
     }
 

@@ -146,6 +146,10 @@ public class VolumeBoosterService extends Service {
             loudnessEnhancer = new LoudnessEnhancer(0);
         } catch (final Exception e) {
         }
+        // The one it replaces is released once the new one holds the session's effect.
+        if (VolumeBoosterService.loudnessEnhancer != null) {
+            VolumeBoosterService.loudnessEnhancer.release();
+        }
         VolumeBoosterService.loudnessEnhancer = loudnessEnhancer;
 
     }

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.media.AudioManager;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -26,7 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
+import ads.AdManager;
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.more.SwitchReceiver;
+import music.effect.sound.volume.equalizer.bass.booster.bassbooster.musicplayer.activity.MusicPlayerActivity;
+import w1.k_2;
 
 /** Issue 5: the booster screen's presets, seek bar and knob, the notification's boost actions and EQ switch. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,6 +113,45 @@ public class BoosterTest {
     }
 
     @Test
+    public void aResumeLeavesAlarmAndCallVolumesUntilTheSeekBarSetsThem() {
+        audio.setStreamVolume(AudioManager.STREAM_ALARM, 5, 0);
+        audio.setStreamVolume(AudioManager.STREAM_VOICE_CALL, 3, 0);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_ALARM));
+        assertEquals(3, audio.getStreamVolume(AudioManager.STREAM_VOICE_CALL));
+    }
+
+    @Test
+    public void themeAndPlayerButtonsOpenTheirScreenWhenTheAdFailsToShow() {
+        int[] buttons = {R.id.themebtn, R.id.equalizer_back_btn};
+        Class<?>[] screens = {Theme_Activity.class, MusicPlayerActivity.class};
+        try {
+            for (int i = 0; i < buttons.length; i++) {
+                MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+                AdManager.promoCountA = AdManager.promoCountB = 0;
+                k_2[] callback = new k_2[1];
+                AdManager.interstitialAd = new g2.a_2() {
+                    @Override
+                    public void b(k_2 fullScreenContentCallback) {
+                        callback[0] = fullScreenContentCallback;
+                    }
+
+                    @Override
+                    public void d(Activity activity) {
+                    }
+                };
+                home.findViewById(buttons[i]).performClick();
+                callback[0].b(new w1.a_2(0, "show failed", ""));
+                shadowOf(Looper.getMainLooper()).idle();
+                assertEquals(screens[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+                assertEquals(0, AdManager.promoCountB);
+            }
+        } finally {
+            AdManager.interstitialAd = null;
+        }
+    }
+
+    @Test
     public void knobShowsBoostAndTurnsUnderTheFinger() {
         main.findViewById(R.id.boostImageView).performClick();
         PotentiometerView knob = main.findViewById(R.id.potentiometerView);
@@ -142,7 +186,7 @@ public class BoosterTest {
     @Test
     public void eqSwitchOnOffOnStoresItsPresets() throws Exception {
         ServiceController<NotificationService> notification = startNotification("action_init");
-        PendingIntent eqSwitch = PendingIntent.getBroadcast(app, 0, new Intent(app, SwitchReceiver.class), PendingIntent.FLAG_NO_CREATE);
+        PendingIntent eqSwitch = PendingIntent.getBroadcast(app, 0, new Intent(app, SwitchReceiver.class), PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
         shadowOf(app).clearStartedServices();
 
         for (int press = 0; press < 3; press++) {
@@ -159,7 +203,18 @@ public class BoosterTest {
             assertEquals(on ? R.drawable.eq_on : R.drawable.eq_off, eqIcon());
             assertEquals(on ? 50 : 0, storedBoost());
             assertEquals(musicAt(on ? 80 : 60), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
-            assertEquals(on ? "Boost: 50%" : "Boost: 60%", text(main, R.id.boostertxt));
+            // the screen shows what the service was given
+            assertEquals(on ? "Volume: 80%" : "Volume: 60%", text(main, R.id.infoTextView));
+            assertEquals(on ? "Boost: 50%" : "Boost: 0%", text(main, R.id.boostertxt));
         }
+    }
+
+    @Test
+    public void switchBroadcastWithItsFlagOffLeavesTheServiceRunning() {
+        NotificationService service = startNotification("action_init").get();
+        service.registerReceiver(service.switchReceiver, new IntentFilter("eq_switch"));
+        service.sendBroadcast(new Intent("eq_switch").putExtra("send_data", false));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(app).getReceiversForIntent(new Intent("eq_switch")).isEmpty());
     }
 }

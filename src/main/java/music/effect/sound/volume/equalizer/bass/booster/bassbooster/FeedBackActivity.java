@@ -47,7 +47,7 @@ public class FeedBackActivity extends AppCompatActivity {
         uiRating = findViewById(R.id.uirate);
         experienceRating = findViewById(R.id.exprate);
         overallRating = findViewById(R.id.rate);
-        emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+        emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
 
         sendButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -88,6 +88,12 @@ public class FeedbackTest {
     }
 
     @Test
+    public void addressWithSubdomainDigitHyphenAndCapitalsIsSent() {
+        fill("A.b@Mail.example-1.co.uk", 3, 4, 5);
+        assertEquals(1, RecordingVolley.sent.size());
+    }
+
+    @Test
     public void goodFormPostsItsFieldsAndThanksOnSuccess() {
         fill("me@mail.com", 3, 4, 5);
         assertEquals(1, RecordingVolley.sent.size());

@@ -21,4 +21,9 @@ public class AdDismissListener extends w1.k_2 {
         Intent newIntent = new Intent(this.activity.splashActivity, StartActivity.class);
         activity.splashActivity.startActivity(newIntent);
     }
+
+    @Override
+    public void b(w1.a_2 adError) {
+        a();
+    }
 }

@@ -31,6 +31,8 @@ public class SpleshActivity extends AppCompatActivity {
 
     public y1.a_2 appOpenAd = null;
 
+    public boolean goOnWhenResumed = false;
+
     /**
      * Called by AdConfigHandler once the config answer is read: shows the splash ad, which leads
      * on to StartActivity.
@@ -68,6 +70,9 @@ public class SpleshActivity extends AppCompatActivity {
                         AdManager.adsHidden = true;
                         interstitialAd.d(SpleshActivity.this);
                         interstitialAd.b(new AdDismissListener(new SplashAdListener(SpleshActivity.this)));
+                    } else {
+                        // The splash is away: it goes on when it resumes.
+                        goOnWhenResumed = true;
                     }
                 }
             });
@@ -168,5 +173,9 @@ public class SpleshActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
+        if (goOnWhenResumed) {
+            goOnWhenResumed = false;
+            new SplashAdListener(this).a();
+        }
     }
 }

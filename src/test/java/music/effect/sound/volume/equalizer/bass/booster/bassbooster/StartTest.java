@@ -33,6 +33,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -66,6 +70,31 @@ public class StartTest {
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, info);
         shadowOf(cm).setActiveNetworkInfo(online ? info : null);
+    }
+
+    /** A loaded interstitial that keeps its full-screen callback, so a test can say how showing went. */
+    static class HeldInterstitial extends g2.a_2 {
+        w1.k_2 callback;
+
+        @Override
+        public void b(w1.k_2 fullScreenContentCallback) {
+            callback = fullScreenContentCallback;
+        }
+
+        @Override
+        public void d(Activity activity) {
+        }
+    }
+
+    /** The splash's interstitial request is kept instead of ending in no fill. */
+    @Implements(g2.a_2.class)
+    public static class KeptInterstitialRequest {
+        static g2.b_2 loadCallback;
+
+        @Implementation
+        protected static void a(Context context, String adUnitId, w1.f_2 adRequest, g2.b_2 callback) {
+            loadCallback = callback;
+        }
     }
 
     private StartActivity home() {
@@ -109,6 +138,30 @@ public class StartTest {
             next = started(splash);
         }
         assertEquals(StartActivity.class.getName(), next);
+    }
+
+    @Test
+    @Config(shadows = KeptInterstitialRequest.class, instrumentedPackages = "g2")
+    public void splashGoesOnWhenItsInterstitialCameWhileAwayOrFailsToShow() {
+        setOnline(false);
+        ActivityController<SpleshActivity> controller = Robolectric.buildActivity(SpleshActivity.class).setup();
+        SpleshActivity splash = controller.get();
+        AdManager.extraAdUnitIdB = "splash-unit";
+        splash.onConfigReady();
+        controller.pause().stop();
+        KeptInterstitialRequest.loadCallback.b(new HeldInterstitial());
+        assertNull(started(splash));
+        controller.restart().resume();
+        assertEquals(StartActivity.class.getName(), started(splash));
+        assertFalse(AdManager.adsHidden);
+
+        AdManager.extraAdUnitIdB = "splash-unit";
+        splash.onConfigReady();
+        HeldInterstitial ad = new HeldInterstitial();
+        KeptInterstitialRequest.loadCallback.b(ad);
+        ad.callback.b(new w1.a_2(0, "not shown", "test"));
+        assertEquals(StartActivity.class.getName(), started(splash));
+        assertFalse(AdManager.adsHidden);
     }
 
     @Test

@@ -166,7 +166,7 @@ public class StartActivity extends AppCompatActivity {
 
                                 @Override
                                 public void b(@NonNull w1.a_2 adError) {
-
+                                    a();
                                 }
 
                             });
@@ -302,8 +302,9 @@ public class StartActivity extends AppCompatActivity {
                                 AdManager.interstitialAd.d(StartActivity.this);
                             }
 
-                            // In this gated path, only a() reloads the interstitial and resets
-                            // promoCountB. c() and b() have empty bodies.
+                            // In this gated path, a() reloads the interstitial and resets
+                            // promoCountB, and b() (the ad failed to show) does the same. c() has
+                            // an empty body.
                             AdManager.interstitialAd.b(new w1.k_2() {
                                 @Override
                                 public void c() {
@@ -322,7 +323,7 @@ public class StartActivity extends AppCompatActivity {
 
                                 @Override
                                 public void b(@NonNull w1.a_2 adError) {
-
+                                    a();
                                 }
 
                             });
@@ -390,7 +391,7 @@ public class StartActivity extends AppCompatActivity {
 
                                 @Override
                                 public void b(@NonNull w1.a_2 adError) {
-
+                                    a();
                                 }
 
                             });
@@ -470,8 +471,7 @@ public class StartActivity extends AppCompatActivity {
 
                                 @Override
                                 public void b(@NonNull w1.a_2 adError) {
-
-
+                                    a();
                                 }
 
                             });
@@ -545,8 +545,7 @@ public class StartActivity extends AppCompatActivity {
 
                                 @Override
                                 public void b(@NonNull w1.a_2 adError) {
-
-
+                                    a();
                                 }
 
                             });

@@ -165,6 +165,19 @@ public class StartTest {
     }
 
     @Test
+    public void gatedButtonOpensItsScreenWhenTheAdFailsToShow() {
+        StartActivity home = home();
+        HeldInterstitial ad = new HeldInterstitial();
+        AdManager.interstitialAd = ad;
+        home.findViewById(R.id.ringtonmaker).performClick();
+        assertNull(started(home));
+        ad.callback.b(new w1.a_2(0, "not shown", "test"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SelectRingtoneActivity.class.getName(), started(home));
+        assertEquals(0, AdManager.promoCountB);
+    }
+
+    @Test
     public void eachHomeButtonOpensItsScreen() {
         StartActivity home = home();
         int[] ids = {R.id.volumebooster, R.id.equalizer, R.id.musicplay, R.id.ringtonmaker, R.id.mycreation, R.id.admusicplayer, R.id.draweropen};

@@ -86,8 +86,7 @@ public final class AdConfigHandler implements BlockingRunner.WorkerTask, Complet
                 if (data.has("ads_click")) {
                     String value = data.getString("ads_click");
                     // Limit and count start equal, so "ads_click":"3" gives 3 and 3. Non-numeric
-                    // text throws NumberFormatException, which the JSONException handler does not
-                    // catch.
+                    // text throws NumberFormatException, handled as an unreadable answer.
                     AdManager.promoCountA = Integer.parseInt(value);
                     AdManager.promoCountB = Integer.parseInt(value);
                 }
@@ -219,8 +218,12 @@ public final class AdConfigHandler implements BlockingRunner.WorkerTask, Complet
                     activity.startActivity(new Intent(activity, StartActivity.class));
                 }
             }
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             Log.e("aaaaa", "JSONException: " + e.getMessage());
+            // An answer that can't be read leads on as a failed request does; the home screen
+            // fetches the config again.
+            AdManager.unusedFlagP = false;
+            new androidx.appcompat.widget.d_2(activity).run();
         }
     }
 

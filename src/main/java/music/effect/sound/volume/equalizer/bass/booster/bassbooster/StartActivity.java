@@ -755,8 +755,8 @@ public class StartActivity extends AppCompatActivity {
 
     /**
      * POSTs to the decrypted config URL. It stores ad unit ids in AdManager and picks native or
-     * banner for this screen. A JSONException anywhere in the response is swallowed, leaving the
-     * fields set so far in place.
+     * banner for this screen. An answer that fails to parse leaves the fields set so far in place
+     * and unusedFlagP false, so the next onResume fetches again.
      */
     public void fetchAdConfig(final Activity context) {
 
@@ -785,8 +785,8 @@ public class StartActivity extends AppCompatActivity {
                         // "data" object.
                         obj.getInt("ads_second");
                         final JSONObject adsobj = obj.getJSONObject("data");
-                        // Set before any ids are read. onResume uses it to skip refetching, so a
-                        // response that fails later in parsing is still not fetched again.
+                        // Set before any ids are read. onResume uses it to skip refetching; a
+                        // response that fails later in parsing clears it again.
                         AdManager.unusedFlagP = true;
 
                         Log.e("online_____", "onResponse: " + status);
@@ -819,9 +819,9 @@ public class StartActivity extends AppCompatActivity {
 
                             if (adsobj.has("ads_click")) {
                                 String ads_click = adsobj.getString("ads_click");
-                                // "ads_click" must be a decimal integer string. parseInt throws
-                                // NumberFormatException, which is not caught by the JSONException
-                                // handler. Setting both counters to the same value means the first
+                                // "ads_click" must be a decimal integer string, else parseInt throws
+                                // NumberFormatException and the answer is handled as unparsable.
+                                // Setting both counters to the same value means the first
                                 // counted click crosses the threshold.
                                 AdManager.promoCountA = Integer.parseInt(ads_click);
                                 AdManager.promoCountB = Integer.parseInt(ads_click);
@@ -994,7 +994,8 @@ public class StartActivity extends AppCompatActivity {
                         AdManager.unusedFlagS = false;
                     }
 
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
+                    AdManager.unusedFlagP = false;
                 }
             }
         };

@@ -103,6 +103,15 @@ public class AdConfigTest {
     }
 
     @Test
+    public void anUnreadableAnswerStillGoesOn() {
+        assertEquals(StartActivity.class.getName(), answer("on", "\"ads_click\":\"three\""));
+        assertEquals(false, AdManager.unusedFlagP);
+        new AdConfigHandler(splash, splash).onResponse("{\"ads_status\":\"on\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(StartActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void redirectOpensTheNewAppsStorePageAndLoadsNoAds() {
         AdManager.adUnitIdHolder = "old";
         String next = answer("on", "\"redirect\":\"com.example.newer\",\"google_native\":\"n1\",\"ads_click\":\"3\"");

@@ -330,6 +330,7 @@ public class ExitActivity extends AppCompatActivity {
                     w1.f_2.a_2 requestBuilder = new w1.f_2.a_2();
                     w1.f_2 adRequest = new w1.f_2(requestBuilder);
                     unusedAdObject.setAdSize(g_2.l);
+                    adLayout.removeAllViews();
                     adLayout.addView(unusedAdObject);
                     unusedAdObject.a(adRequest);
                     unusedAdObject.setAdListener(new BannerAdListener(ExitActivity.this));

@@ -589,13 +589,14 @@ public class StartActivity extends AppCompatActivity {
     public final void showBannerAd() {
         RelativeLayout adContainers = findViewById(R.id.mrads);
         // bannerLoaded is set only by the listener below, so until a load succeeds each call
-        // builds and adds a new view.
+        // builds a new view, which takes the place of the one added before.
         if (!AdManager.bannerLoaded) {
             AdManager.unusedAdObject = new i_2(StartActivity.this);
             AdManager.unusedAdObject.setAdUnitId(AdManager.google_native);
             w1.f_2.a_2 adRequestA2 = new w1.f_2.a_2();
             w1.f_2 adRequest = new w1.f_2(adRequestA2);
             AdManager.unusedAdObject.setAdSize(g_2.l);
+            adContainers.removeAllViews();
             adContainers.addView(AdManager.unusedAdObject);
             AdManager.unusedAdObject.a(adRequest);
             AdManager.unusedAdObject.setAdListener(new w1.b_2() {

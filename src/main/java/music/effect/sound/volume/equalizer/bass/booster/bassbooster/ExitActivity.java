@@ -449,7 +449,7 @@ public class ExitActivity extends AppCompatActivity {
             MediaView mediaView = adView.findViewById(R.id.ad_media_backpress);
             adView.setMediaView(mediaView);
 
-            if (adView.getMediaView() == null) {
+            if (adView.getMediaView() != null) {
                 mediaView.setMediaContent(Objects.requireNonNull(nativeAd.e()));
             }
             mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);

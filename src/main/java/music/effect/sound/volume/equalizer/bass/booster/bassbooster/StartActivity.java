@@ -1160,7 +1160,7 @@ public class StartActivity extends AppCompatActivity {
 
         MediaView mAdMedia = adView.findViewById(R.id.ad_media_backpress);
         adView.setMediaView(mAdMedia);
-        if (adView.getMediaView() == null) {
+        if (adView.getMediaView() != null) {
             w1.m_2 mediaContent = nativeAd.e();
             Objects.requireNonNull(mediaContent);
             mAdMedia.setMediaContent((w1.m_2) mediaContent);

@@ -1127,6 +1127,7 @@ public class StartActivity extends AppCompatActivity {
                         MainActivity.allSongs.add(song);
                         cursor.moveToNext();
                     }
+                    cursor.close();
                 }
             }
         });

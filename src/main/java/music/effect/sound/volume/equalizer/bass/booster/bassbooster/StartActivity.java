@@ -1040,6 +1040,9 @@ public class StartActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (networkReceiver != null) {
+            unregisterReceiver(networkReceiver);
+        }
     }
 
 
@@ -1231,12 +1234,11 @@ public class StartActivity extends AppCompatActivity {
                 NetworkInfo netWorkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                 NetworkInfo mobNetInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
-                Objects.requireNonNull(netWorkInfo);
-                // Returns only when neither wifi nor mobile is available. Either one being
-                // available lets the connection check run.
-                if (!netWorkInfo.isAvailable()) {
-                    Objects.requireNonNull(mobNetInfo);
-                    if (!mobNetInfo.isAvailable()) {
+                // Returns only when neither wifi nor mobile is available (a device without that
+                // radio has no info for it). Either one being available lets the connection check
+                // run.
+                if (netWorkInfo == null || !netWorkInfo.isAvailable()) {
+                    if (mobNetInfo == null || !mobNetInfo.isAvailable()) {
                         return;
                     }
                 }

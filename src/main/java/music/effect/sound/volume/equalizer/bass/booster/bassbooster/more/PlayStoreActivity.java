@@ -22,6 +22,7 @@ import store.ServiceResponseListener;
 import store.ServiceErrorListener;
 import store.ServiceRequest;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
 /**
@@ -30,6 +31,8 @@ import com.android.volley.toolbox.Volley;
  */
 public class PlayStoreActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE;
+
+    public RequestQueue requestQueue;
 
     static {
         DEFAULT_VALUE = 0;
@@ -55,7 +58,8 @@ public class PlayStoreActivity extends AppCompatActivity {
         if (AdManager.promoItems.size() < 1) {
             AdManager.promoItems = new ArrayList<>();
             // Load the promoted apps from the service; the response listener fills the list
-            Volley.newRequestQueue(this).add(new ServiceRequest(this,
+            requestQueue = Volley.newRequestQueue(this);
+            requestQueue.add(new ServiceRequest(this,
                     1,
                     "https://www.promo-apps.example/third_party_service/app_service.php",
                     new ServiceResponseListener(this, this),
@@ -97,6 +101,14 @@ public class PlayStoreActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
     }
 
     @Override

@@ -166,7 +166,7 @@ public class StartActivity extends AppCompatActivity {
 
                                 @Override
                                 public void b(@NonNull w1.a_2 adError) {
-
+                                    a();
                                 }
 
                             });
@@ -302,8 +302,9 @@ public class StartActivity extends AppCompatActivity {
                                 AdManager.interstitialAd.d(StartActivity.this);
                             }
 
-                            // In this gated path, only a() reloads the interstitial and resets
-                            // promoCountB. c() and b() have empty bodies.
+                            // In this gated path, a() reloads the interstitial and resets
+                            // promoCountB, and b() (the ad failed to show) does the same. c() has
+                            // an empty body.
                             AdManager.interstitialAd.b(new w1.k_2() {
                                 @Override
                                 public void c() {
@@ -322,7 +323,7 @@ public class StartActivity extends AppCompatActivity {
 
                                 @Override
                                 public void b(@NonNull w1.a_2 adError) {
-
+                                    a();
                                 }
 
                             });
@@ -390,7 +391,7 @@ public class StartActivity extends AppCompatActivity {
 
                                 @Override
                                 public void b(@NonNull w1.a_2 adError) {
-
+                                    a();
                                 }
 
                             });
@@ -470,8 +471,7 @@ public class StartActivity extends AppCompatActivity {
 
                                 @Override
                                 public void b(@NonNull w1.a_2 adError) {
-
-
+                                    a();
                                 }
 
                             });
@@ -545,8 +545,7 @@ public class StartActivity extends AppCompatActivity {
 
                                 @Override
                                 public void b(@NonNull w1.a_2 adError) {
-
-
+                                    a();
                                 }
 
                             });
@@ -590,13 +589,14 @@ public class StartActivity extends AppCompatActivity {
     public final void showBannerAd() {
         RelativeLayout adContainers = findViewById(R.id.mrads);
         // bannerLoaded is set only by the listener below, so until a load succeeds each call
-        // builds and adds a new view.
+        // builds a new view, which takes the place of the one added before.
         if (!AdManager.bannerLoaded) {
             AdManager.unusedAdObject = new i_2(StartActivity.this);
             AdManager.unusedAdObject.setAdUnitId(AdManager.google_native);
             w1.f_2.a_2 adRequestA2 = new w1.f_2.a_2();
             w1.f_2 adRequest = new w1.f_2(adRequestA2);
             AdManager.unusedAdObject.setAdSize(g_2.l);
+            adContainers.removeAllViews();
             adContainers.addView(AdManager.unusedAdObject);
             AdManager.unusedAdObject.a(adRequest);
             AdManager.unusedAdObject.setAdListener(new w1.b_2() {
@@ -756,8 +756,8 @@ public class StartActivity extends AppCompatActivity {
 
     /**
      * POSTs to the decrypted config URL. It stores ad unit ids in AdManager and picks native or
-     * banner for this screen. A JSONException anywhere in the response is swallowed, leaving the
-     * fields set so far in place.
+     * banner for this screen. An answer that fails to parse leaves the fields set so far in place
+     * and unusedFlagP false, so the next onResume fetches again.
      */
     public void fetchAdConfig(final Activity context) {
 
@@ -786,8 +786,8 @@ public class StartActivity extends AppCompatActivity {
                         // "data" object.
                         obj.getInt("ads_second");
                         final JSONObject adsobj = obj.getJSONObject("data");
-                        // Set before any ids are read. onResume uses it to skip refetching, so a
-                        // response that fails later in parsing is still not fetched again.
+                        // Set before any ids are read. onResume uses it to skip refetching; a
+                        // response that fails later in parsing clears it again.
                         AdManager.unusedFlagP = true;
 
                         Log.e("online_____", "onResponse: " + status);
@@ -820,9 +820,9 @@ public class StartActivity extends AppCompatActivity {
 
                             if (adsobj.has("ads_click")) {
                                 String ads_click = adsobj.getString("ads_click");
-                                // "ads_click" must be a decimal integer string. parseInt throws
-                                // NumberFormatException, which is not caught by the JSONException
-                                // handler. Setting both counters to the same value means the first
+                                // "ads_click" must be a decimal integer string, else parseInt throws
+                                // NumberFormatException and the answer is handled as unparsable.
+                                // Setting both counters to the same value means the first
                                 // counted click crosses the threshold.
                                 AdManager.promoCountA = Integer.parseInt(ads_click);
                                 AdManager.promoCountB = Integer.parseInt(ads_click);
@@ -995,7 +995,8 @@ public class StartActivity extends AppCompatActivity {
                         AdManager.unusedFlagS = false;
                     }
 
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
+                    AdManager.unusedFlagP = false;
                 }
             }
         };
@@ -1039,6 +1040,9 @@ public class StartActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (networkReceiver != null) {
+            unregisterReceiver(networkReceiver);
+        }
     }
 
 
@@ -1126,6 +1130,7 @@ public class StartActivity extends AppCompatActivity {
                         MainActivity.allSongs.add(song);
                         cursor.moveToNext();
                     }
+                    cursor.close();
                 }
             }
         });
@@ -1159,7 +1164,7 @@ public class StartActivity extends AppCompatActivity {
 
         MediaView mAdMedia = adView.findViewById(R.id.ad_media_backpress);
         adView.setMediaView(mAdMedia);
-        if (adView.getMediaView() == null) {
+        if (adView.getMediaView() != null) {
             w1.m_2 mediaContent = nativeAd.e();
             Objects.requireNonNull(mediaContent);
             mAdMedia.setMediaContent((w1.m_2) mediaContent);
@@ -1229,12 +1234,11 @@ public class StartActivity extends AppCompatActivity {
                 NetworkInfo netWorkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                 NetworkInfo mobNetInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
-                Objects.requireNonNull(netWorkInfo);
-                // Returns only when neither wifi nor mobile is available. Either one being
-                // available lets the connection check run.
-                if (!netWorkInfo.isAvailable()) {
-                    Objects.requireNonNull(mobNetInfo);
-                    if (!mobNetInfo.isAvailable()) {
+                // Returns only when neither wifi nor mobile is available (a device without that
+                // radio has no info for it). Either one being available lets the connection check
+                // run.
+                if (netWorkInfo == null || !netWorkInfo.isAvailable()) {
+                    if (mobNetInfo == null || !mobNetInfo.isAvailable()) {
                         return;
                     }
                 }

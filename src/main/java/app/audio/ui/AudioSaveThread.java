@@ -112,13 +112,9 @@ public class AudioSaveThread extends Thread {
                         intent2.putExtra("audiourl", outFile.getAbsolutePath());
                         activity.startActivity(intent2);
                     } else {
-                        // With no network a toast appears and the share screen opens without an
-                        // ad.
+                        // With no network the share screen is not opened, and only a toast
+                        // appears.
                         Toast.makeText(activity, "Please Connect The Internet", 0).show();
-                        Intent intent3 = new Intent(activity, ShareActivity.class);
-                        intent3.putExtra("ActivityName", "MusicEdit");
-                        intent3.putExtra("audiourl", outFile.getAbsolutePath());
-                        activity.startActivity(intent3);
                     }
                 }
             });

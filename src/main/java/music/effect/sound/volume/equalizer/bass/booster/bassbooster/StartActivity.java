@@ -906,12 +906,13 @@ public class StartActivity extends AppCompatActivity {
                                 }
 
 
-                                // Unlike the check before the status test, this overwrites
-                                // pendingText even with an empty string.
+                                // As before the status test, an empty value keeps pendingText.
                                 if (adsobj.has("more_apps")) {
                                     String more_apps = adsobj.getString("more_apps");
                                     Log.e("aaaaa", "onResponse: $more_apps");
-                                    AdManager.pendingText = more_apps;
+                                    if (!more_apps.equals("")) {
+                                        AdManager.pendingText = more_apps;
+                                    }
                                 }
 
                                 // Stored even when empty, which clears any earlier value.

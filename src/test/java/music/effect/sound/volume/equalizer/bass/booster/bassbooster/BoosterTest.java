@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -31,7 +30,6 @@ import org.robolectric.android.controller.ServiceController;
 import ads.AdManager;
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.more.SwitchReceiver;
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.musicplayer.activity.MusicPlayerActivity;
-import w1.k_2;
 
 /** Issue 5: the booster screen's presets, seek bar and knob, the notification's boost actions and EQ switch. */
 @RunWith(RobolectricTestRunner.class)
@@ -129,19 +127,8 @@ public class BoosterTest {
             for (int i = 0; i < buttons.length; i++) {
                 MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
                 AdManager.promoCountA = AdManager.promoCountB = 0;
-                k_2[] callback = new k_2[1];
-                AdManager.interstitialAd = new g2.a_2() {
-                    @Override
-                    public void b(k_2 fullScreenContentCallback) {
-                        callback[0] = fullScreenContentCallback;
-                    }
-
-                    @Override
-                    public void d(Activity activity) {
-                    }
-                };
+                AdManager.interstitialAd = new TestSupport.UnshowableAd();
                 home.findViewById(buttons[i]).performClick();
-                callback[0].b(new w1.a_2(0, "show failed", ""));
                 shadowOf(Looper.getMainLooper()).idle();
                 assertEquals(screens[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
                 assertEquals(0, AdManager.promoCountB);

@@ -22,7 +22,6 @@ import android.media.RingtoneManager;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Handler;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
@@ -111,17 +110,6 @@ public class CutterTest {
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
-    /** A loaded interstitial whose show fails (expired or already used), as the SDK reports it. */
-    static class UnshowableAd extends g2.a_2 {
-        w1.k_2 callback;
-
-        @Override public void b(w1.k_2 callback) { this.callback = callback; }
-
-        @Override public void d(Activity activity) {
-            new Handler(Looper.getMainLooper()).post(() -> callback.b(new w1.a_2(3, "The ad can't be shown", "")));
-        }
-    }
-
     @Before
     public void setUp() throws Exception {
         TestSupport.installProviders();
@@ -202,7 +190,7 @@ public class CutterTest {
         SelectRingtoneActivity picker = pickerWith(new File(music, "song.mp3"));
         AdManager.promoCountA = 0;
         AdManager.promoCountB = 0;
-        AdManager.interstitialAd = new UnshowableAd();
+        AdManager.interstitialAd = new TestSupport.UnshowableAd();
         picker.musicList.performItemClick(null, 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(picker).getNextStartedActivity();
@@ -212,21 +200,14 @@ public class CutterTest {
     }
 
     @Test
-    public void offlineAPickASaveAndBackOnEachCutterScreenStillGoOn() throws Exception {
+    public void offlineBackClosesEachCutterScreen() throws Exception {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
         File mp3 = AudioFileTest.writeMp3(new File(music, "song.mp3"), AudioFileTest.gains(1000));
         SelectRingtoneActivity picker = pickerWith(mp3);
-        picker.musicList.performItemClick(null, 0, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent edit = shadowOf(picker).getNextStartedActivity();
-        assertNotNull("editor not opened", edit);
-        assertEquals(mp3.getPath(), edit.getStringExtra("path"));
-
         SongEditActivity editor = loadedEditor(mp3);
-        editor.findViewById(R.id.save).performClick();
-        waitFor("share screen opened", () -> shadowOf(editor).peekNextStartedActivity() != null);
-        ShareActivity share = Robolectric.buildActivity(ShareActivity.class, shadowOf(editor).getNextStartedActivity()).setup().get();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareActivity.class).putExtra("audiourl", mp3.getPath());
+        ShareActivity share = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
 
         for (Activity screen : new Activity[]{share, editor, picker}) {
             screen.onBackPressed();
@@ -311,7 +292,7 @@ public class CutterTest {
         AdManager.promoCountB = 0;
         File[] cuts = new File[2];
         for (int i = 0; i < 2; i++) {
-            AdManager.interstitialAd = i == 0 ? null : new UnshowableAd();
+            AdManager.interstitialAd = i == 0 ? null : new TestSupport.UnshowableAd();
             editor.findViewById(R.id.save).performClick();
             waitFor("share screen opened", () -> shadowOf(editor).peekNextStartedActivity() != null);
             cuts[i] = new File(shadowOf(editor).getNextStartedActivity().getStringExtra("audiourl"));

@@ -19,7 +19,6 @@ import android.media.MediaScannerConnection;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -153,21 +152,6 @@ public class MusicPlayerTest {
             paths.add(f.getAbsolutePath());
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(f.getAbsolutePath()),
                     new ShadowMediaPlayer.MediaInfo(2000, 0));
-        }
-    }
-
-    /** A loaded interstitial whose show fails, as an expired or already shown one does. */
-    static class UnshowableAd extends g2.a_2 {
-        w1.k_2 callback;
-
-        @Override
-        public void b(w1.k_2 fullScreenContentCallback) {
-            callback = fullScreenContentCallback;
-        }
-
-        @Override
-        public void d(Activity activity) {
-            new Handler(Looper.getMainLooper()).post(() -> callback.b(new w1.a_2(1, "The ad has already been shown.", "com.google.android.gms.ads")));
         }
     }
 
@@ -376,7 +360,7 @@ public class MusicPlayerTest {
         MusicPlayerActivity player = openPlayer(true);
         String[] names = {null, "Ann", "First", "Rock"};
         for (int page = 1; page < 4; page++) {
-            AdManager.interstitialAd = new UnshowableAd();
+            AdManager.interstitialAd = new TestSupport.UnshowableAd();
             AdManager.promoCountA = AdManager.promoCountB = 0; // the tap passes the threshold
             tapRow(tab(player, page), 0);
             idle();

@@ -72,20 +72,6 @@ public class StartTest {
         shadowOf(cm).setActiveNetworkInfo(online ? info : null);
     }
 
-    /** A loaded interstitial that keeps its full-screen callback, so a test can say how showing went. */
-    static class HeldInterstitial extends g2.a_2 {
-        w1.k_2 callback;
-
-        @Override
-        public void b(w1.k_2 fullScreenContentCallback) {
-            callback = fullScreenContentCallback;
-        }
-
-        @Override
-        public void d(Activity activity) {
-        }
-    }
-
     /** The splash's interstitial request is kept instead of ending in no fill. */
     @Implements(g2.a_2.class)
     public static class KeptInterstitialRequest {
@@ -149,7 +135,7 @@ public class StartTest {
         AdManager.extraAdUnitIdB = "splash-unit";
         splash.onConfigReady();
         controller.pause().stop();
-        KeptInterstitialRequest.loadCallback.b(new HeldInterstitial());
+        KeptInterstitialRequest.loadCallback.b(new TestSupport.UnshowableAd());
         assertNull(started(splash));
         controller.restart().resume();
         assertEquals(StartActivity.class.getName(), started(splash));
@@ -157,9 +143,8 @@ public class StartTest {
 
         AdManager.extraAdUnitIdB = "splash-unit";
         splash.onConfigReady();
-        HeldInterstitial ad = new HeldInterstitial();
-        KeptInterstitialRequest.loadCallback.b(ad);
-        ad.callback.b(new w1.a_2(0, "not shown", "test"));
+        KeptInterstitialRequest.loadCallback.b(new TestSupport.UnshowableAd());
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(StartActivity.class.getName(), started(splash));
         assertFalse(AdManager.adsHidden);
     }
@@ -167,11 +152,9 @@ public class StartTest {
     @Test
     public void gatedButtonOpensItsScreenWhenTheAdFailsToShow() {
         StartActivity home = home();
-        HeldInterstitial ad = new HeldInterstitial();
-        AdManager.interstitialAd = ad;
+        AdManager.interstitialAd = new TestSupport.UnshowableAd();
         home.findViewById(R.id.ringtonmaker).performClick();
         assertNull(started(home));
-        ad.callback.b(new w1.a_2(0, "not shown", "test"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(SelectRingtoneActivity.class.getName(), started(home));
         assertEquals(0, AdManager.promoCountB);

@@ -1,10 +1,13 @@
 package music.effect.sound.volume.equalizer.bass.booster.bassbooster;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.os.Handler;
+import android.os.Looper;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,6 +27,17 @@ final class TestSupport {
         }
         for (ProviderInfo p : pi.providers) {
             Robolectric.buildContentProvider((Class<? extends ContentProvider>) Class.forName(p.name)).create(p);
+        }
+    }
+
+    /** A loaded interstitial whose show fails (expired or already used), as the SDK reports it. */
+    static class UnshowableAd extends g2.a_2 {
+        w1.k_2 callback;
+
+        @Override public void b(w1.k_2 callback) { this.callback = callback; }
+
+        @Override public void d(Activity activity) {
+            new Handler(Looper.getMainLooper()).post(() -> callback.b(new w1.a_2(3, "The ad can't be shown", "")));
         }
     }
 }

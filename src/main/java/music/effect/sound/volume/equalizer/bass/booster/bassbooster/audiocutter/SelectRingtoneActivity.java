@@ -308,8 +308,6 @@ public class SelectRingtoneActivity extends AppCompatActivity {
                     return;
                 }
                 Toast.makeText(SelectRingtoneActivity.this, "Please Connect The Internet", Toast.LENGTH_SHORT).show();
-                // Offline the action runs with flag 2 and no ad.
-                runOnUiThread(new ItemActionRunnable(this, i, 2));
             }
         });
     }

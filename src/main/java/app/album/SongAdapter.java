@@ -28,6 +28,7 @@ import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import ads.dz;
+import app.ui.MusicLibrary;
 import model.Song;
 
 import java.util.ArrayList;
@@ -59,20 +60,14 @@ public class SongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
     /**
      * Reads currentSong, so it must be set before this call. Clears the row background to
      * transparent (0) and loads art from the MediaStore albumart URI for the song's album id. A
-     * null or non-numeric album id leaves the image as it was.
+     * null album id leaves the image as it was; a non-numeric one shows the placeholder.
      */
     public final void loadAlbumArt(SongHolder holder) {
         holder.container.setBackgroundColor(0);
         String albumId = this.currentSong.albumId;
-        Uri albumArtUri = Uri.parse("content://media/external/audio/albumart");
         if (albumId != null) {
-            // As in the load in onBindViewHolder, a non-numeric album id loads no art.
-            Uri albumArtUri1;
-            try {
-                albumArtUri1 = ContentUris.withAppendedId(albumArtUri, Long.parseLong(albumId));
-            } catch (NumberFormatException unused) {
-                return;
-            }
+            // A non-numeric album id gives no uri, and the placeholder shows.
+            Uri albumArtUri1 = MusicLibrary.getAlbumArtUri(this.currentSong);
             Activity activity = this.activity;
             RequestBuilder<Drawable> request;
             if (albumArtUri1 != null) {

@@ -18,40 +18,40 @@ import store.AppItem;
  */
 public class AdManager {
     // Ad unit ids, each under the config key that sets it. "" means no ad of that kind.
-    public static String adUnitIdHolder = "";        // google_native
-    public static String promoLinkUnused = "";       // google_banner
-    public static String nativeAdUnitId = "";        // google_interstitial
-    public static String nativeAdUnitIdAlt = "";     // google_native_fail
-    public static String interstitialAdUnitId = "";  // google_interstitial_fail
-    public static String extraAdUnitIdA = "";        // google_app_open_splash
-    public static String extraAdUnitIdB = "";        // google_interstitial_splash
-    public static String extraAdUnitIdC = "";        // google_native_banner
-    public static String extraAdUnitIdD = "";        // google_app_open
-    public static String extraAdUnitIdE = "";        // google_app_open_fail
-    public static String google_native = "";         // google_mediam_rectengle
-    public static String pendingText = "";           // more_apps (the promo server link)
+    public static String nativeId = "";             // google_native
+    public static String bannerId = "";             // google_banner
+    public static String interstitialId = "";       // google_interstitial
+    public static String nativeFailId = "";         // google_native_fail
+    public static String interstitialFailId = "";   // google_interstitial_fail
+    public static String appOpenSplashId = "";      // google_app_open_splash
+    public static String interstitialSplashId = ""; // google_interstitial_splash
+    public static String nativeBannerId = "";       // google_native_banner
+    public static String appOpenId = "";            // google_app_open
+    public static String appOpenFailId = "";        // google_app_open_fail
+    public static String mediumRectangleId = "";    // google_mediam_rectengle
+    public static String moreAppsLink = "";         // more_apps (the promo server link)
     public static String adKey = "";
     public static String temp_fb = "";
 
-    // ads_click sets both. Gated buttons raise promoCountB and show an interstitial once it passes
-    // promoCountA.
-    public static int promoCountA = 0;
-    public static int promoCountB = 0;
+    // ads_click sets both. Gated buttons raise adsClickCount and show an interstitial once it
+    // passes adsClickLimit.
+    public static int adsClickLimit = 0;
+    public static int adsClickCount = 0;
 
     // Set once a config answer with ads_status has been read.
-    public static boolean unusedFlagP = false;
+    public static boolean configLoaded = false;
     // True while an interstitial shown from a gated button is on screen.
-    public static boolean unusedFlagS = false;
+    public static boolean gatedAdShowing = false;
     // Lets AppOpenManager start loading app-open ads.
-    public static boolean unusedFlagR = false;
+    public static boolean appOpenLoadAllowed = false;
     public static boolean adsEnabled = false;
     // True while a full-screen ad is on screen, so no app-open ad is shown over it.
-    public static boolean adsHidden = false;
+    public static boolean isAdShowing = false;
     public static boolean bannerLoaded = false;
 
     public static k2.b_2 nativeAd = null;
     public static g2.a_2 interstitialAd = null;
-    public static w1.i_2 unusedAdObject = null;
+    public static w1.i_2 bannerAdView = null;
     public static ArrayList<AppItem> promoItems = new ArrayList<>();
 
     public static boolean isNetworkConnected(Context context) {
@@ -72,7 +72,7 @@ public class AdManager {
      * the gated buttons go straight on.
      */
     public static void loadInterstitialAd(final Activity activity) {
-        loadInterstitialAd(activity, nativeAdUnitId, true);
+        loadInterstitialAd(activity, interstitialId, true);
     }
 
     private static void loadInterstitialAd(final Activity activity, String unitId, final boolean withBackup) {
@@ -85,7 +85,7 @@ public class AdManager {
                 Log.e("aaaaa", "interstitial onAdFailedToLoad: " + adError.b);
                 interstitialAd = null;
                 if (withBackup) {
-                    loadInterstitialAd(activity, interstitialAdUnitId, false);
+                    loadInterstitialAd(activity, interstitialFailId, false);
                 }
             }
 
@@ -101,7 +101,7 @@ public class AdManager {
      * unit when that fails; the screens show it when they next bind their ad slot.
      */
     public static void loadNativeAd(Context context) {
-        loadNativeAd(context, adUnitIdHolder, true);
+        loadNativeAd(context, nativeId, true);
     }
 
     private static void loadNativeAd(final Context context, String unitId, final boolean withBackup) {
@@ -122,7 +122,7 @@ public class AdManager {
                 public void c(w1.l_2 adError) {
                     Log.e("aaaaa", "native onAdFailedToLoad: " + adError.b);
                     if (withBackup) {
-                        loadNativeAd(context, nativeAdUnitIdAlt, false);
+                        loadNativeAd(context, nativeFailId, false);
                     }
                 }
             }));

@@ -1224,11 +1224,7 @@ public final class AdapterEventRelay implements com.google.android.gms.ads.media
                 i++;
             }
             String names = builder.toString();
-            // 58 is the length of the two fixed message parts: 34 characters before the names and
-            // 24 after.
-            int capacity = names.length() + 58;
-            String message = androidx.fragment.app.c_2.a(new StringBuilder(capacity), "None of the available extractors (", names,
-                    ") could read the stream.");
+            String message = "None of the available extractors (" + names + ") could read the stream.";
             throw new UnrecognizedFormatException(message, uri);
         }
         chosen.init((ParserOutput) this.third);

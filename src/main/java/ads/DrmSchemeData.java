@@ -59,7 +59,7 @@ public final class DrmSchemeData implements Parcelable {
         // "not computed".
         if (hash == 0) {
             int uuidHash = this.uuid.hashCode() * 31;
-            hash = androidx.room.util.a_2.a(this.mimeType, uuidHash, 31) + Arrays.hashCode(this.data);
+            hash = (this.mimeType.hashCode() + uuidHash) * 31 + Arrays.hashCode(this.data);
             this.cachedHashCode = hash;
         }
         return hash;

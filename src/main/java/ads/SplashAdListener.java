@@ -21,13 +21,13 @@ public class SplashAdListener extends k_2 {
 
     @Override
     public void a() {
-        AdManager.adsHidden = false;
+        AdManager.isAdShowing = false;
         splashActivity.startActivity(new Intent(splashActivity, StartActivity.class));
     }
 
     @Override
     public void b(a_2 adError) {
-        AdManager.adsHidden = false;
+        AdManager.isAdShowing = false;
         splashActivity.startActivity(new Intent(splashActivity, StartActivity.class));
     }
 }

@@ -104,17 +104,17 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 @Override
                 public void onClick(View v) {
                     // Every click counts toward the interstitial threshold, even when offline.
-                    // With promoCountA at 2, the third click is the first one to try an ad.
-                    AdManager.promoCountB+=1;
+                    // With adsClickLimit at 2, the third click is the first one to try an ad.
+                    AdManager.adsClickCount+=1;
                     if (AdManager.isNetworkConnected(activity)) {
-                        if (AdManager.promoCountB > AdManager.promoCountA) {
+                        if (AdManager.adsClickCount > AdManager.adsClickLimit) {
                             if (AdManager.interstitialAd != null) {
 
                                 // The ad is shown only while the app is at least STARTED. Below
                                 // that it is skipped, but the callback below is still set, so the
                                 // album opens only when an ad is later dismissed.
                                 if (androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-                                    AdManager.unusedFlagS = true;
+                                    AdManager.gatedAdShowing = true;
                                     AdManager.interstitialAd.d(activity);
                                 }
                                 // On this path the album opens from the callback after the ad
@@ -126,8 +126,8 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                         // Requests the next interstitial and resets the click
                                         // count, so the threshold starts over.
                                         AdManager.loadInterstitialAd((AppCompatActivity) activity);
-                                        AdManager.unusedFlagS = false;
-                                        AdManager.promoCountB = 0; // Reset
+                                        AdManager.gatedAdShowing = false;
+                                        AdManager.adsClickCount = 0; // Reset
                                         activity.runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
@@ -164,7 +164,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                 // and opens the album at once. The counter is not reset, so the
                                 // next click tries for an ad again.
                                 AdManager.loadInterstitialAd((AppCompatActivity) activity);
-                                AdManager.unusedFlagS = false;
+                                AdManager.gatedAdShowing = false;
                                 activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {

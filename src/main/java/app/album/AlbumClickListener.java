@@ -27,14 +27,14 @@ public final class AlbumClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        AdManager.promoCountB += 1;
+        AdManager.adsClickCount += 1;
         if (AdManager.isNetworkConnected(adapter.activity)) {
             Activity activity;
             Runnable runnable;
-            if (AdManager.promoCountB > AdManager.promoCountA) {
+            if (AdManager.adsClickCount > AdManager.adsClickLimit) {
                 if (AdManager.interstitialAd != null) {
                     if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-                        AdManager.unusedFlagS = true;
+                        AdManager.gatedAdShowing = true;
                         AdManager.interstitialAd.d(adapter.activity);
                     }
                     // Returning here leaves any further work for this click to the callback set
@@ -45,7 +45,7 @@ public final class AlbumClickListener implements View.OnClickListener {
                 // With no loaded ad it requests one and posts PlaySongsRunnableAlt at once, without
                 // resetting the counter.
                 AdManager.loadInterstitialAd((AppCompatActivity) adapter.activity);
-                AdManager.unusedFlagS = false;
+                AdManager.gatedAdShowing = false;
                 activity = adapter.activity;
                 runnable = adapter.new PlaySongsRunnableAlt(albumtitle, holder);
             } else {

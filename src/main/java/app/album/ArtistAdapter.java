@@ -191,7 +191,7 @@ public class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     /**
      * Runs when the interstitial closes or fails to show. It loads the next ad, clears
-     * unusedFlagS and resets promoCountB, then opens the artist's songs.
+     * gatedAdShowing and resets adsClickCount, then opens the artist's songs.
      */
     class PlayAllCallback extends w1.k_2 {
 
@@ -206,8 +206,8 @@ public class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         @Override
         public void a() {
             AdManager.loadInterstitialAd((AppCompatActivity) activity);
-            AdManager.unusedFlagS = false;
-            AdManager.promoCountB = 0;
+            AdManager.gatedAdShowing = false;
+            AdManager.adsClickCount = 0;
             // The list screen is opened from the UI thread, since this step reads a view's Context
             // and starts an activity.
             activity.runOnUiThread(new Runnable() {

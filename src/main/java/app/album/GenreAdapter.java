@@ -91,19 +91,19 @@ public class GenreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             genreHolder.container.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Counts genre taps toward an interstitial. With promoCountA at 2, the third
-                    // tap makes promoCountB 3, which exceeds it. The count goes back to 0 only
+                    // Counts genre taps toward an interstitial. With adsClickLimit at 2, the third
+                    // tap makes adsClickCount 3, which exceeds it. The count goes back to 0 only
                     // after an ad is dismissed.
-                    AdManager.promoCountB++;
+                    AdManager.adsClickCount++;
                     // With no network nothing is opened; the tap only shows a toast.
                     if (AdManager.isNetworkConnected(GenreAdapter.this.activity)) {
-                        String adUnitId = AdManager.google_native;
-                        if (AdManager.promoCountB > AdManager.promoCountA) {
+                        String adUnitId = AdManager.mediumRectangleId;
+                        if (AdManager.adsClickCount > AdManager.adsClickLimit) {
                             if (AdManager.interstitialAd != null) {
                                 // The ad is shown only while the app process is at least STARTED,
                                 // so it never appears over another app.
                                 if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-                                    AdManager.unusedFlagS = true;
+                                    AdManager.gatedAdShowing = true;
                                     AdManager.interstitialAd.d(GenreAdapter.this.activity);
                                 }
                                 // Dismissal, or a failure to show, goes on to open the genre's
@@ -112,11 +112,11 @@ public class GenreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                     @Override
                                     public void a() {
                                         // Starts loading the next interstitial and resets the tap
-                                        // count, so another promoCountA + 1 taps are needed before
+                                        // count, so another adsClickLimit + 1 taps are needed before
                                         // the next ad.
                                         AdManager.loadInterstitialAd((AppCompatActivity) GenreAdapter.this.activity);
-                                        AdManager.unusedFlagS = false;
-                                        AdManager.promoCountB = 0;
+                                        AdManager.gatedAdShowing = false;
+                                        AdManager.adsClickCount = 0;
                                         // The list building and startActivityForResult run through
                                         // runOnUiThread on the activity.
                                         GenreAdapter.this.activity.runOnUiThread(new Runnable() {
@@ -179,10 +179,10 @@ public class GenreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                 });
                             } else {
                                 // No interstitial is ready: start loading one and open the list at
-                                // once. promoCountB is not reset here, so every later tap stays
+                                // once. adsClickCount is not reset here, so every later tap stays
                                 // over the threshold and tries again until an ad is available.
                                 AdManager.loadInterstitialAd((AppCompatActivity) GenreAdapter.this.activity);
-                                AdManager.unusedFlagS = false;
+                                AdManager.gatedAdShowing = false;
                                 GenreAdapter.this.activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {

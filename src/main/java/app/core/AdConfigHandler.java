@@ -51,12 +51,11 @@ public final class AdConfigHandler implements BlockingRunner.WorkerTask, Complet
             if (object.has("ads_status")) {
                 String adsStatus = object.getString("ads_status");
                 // The value is unused, but getInt still throws when "ads_second" is missing or not
-                // a number, which stops parsing before unusedFlagP (config loaded) is set.
+                // a number, which stops parsing before configLoaded is set.
                 object.getInt("ads_second");
-                String mediumRectangleId = AdManager.google_native;
                 // A missing "data" object also throws here, before any shared state changes.
                 JSONObject data = object.getJSONObject("data");
-                AdManager.unusedFlagP = true;
+                AdManager.configLoaded = true;
                 Log.e("online_____", "onResponse: " + adsStatus);
                 if (data.has("redirect")) {
                     Log.e("aaaaaaa", "redirect: " + data.getString("redirect"));
@@ -72,14 +71,14 @@ public final class AdConfigHandler implements BlockingRunner.WorkerTask, Complet
                                 : new Intent("android.intent.action.VIEW")
                                 .setData(Uri.parse("https://play.google.com/store/apps/details?id="
                                 + data.getString("redirect"))));
-                        AdManager.adUnitIdHolder = "";
-                        AdManager.promoLinkUnused = "";
-                        AdManager.extraAdUnitIdB = "";
-                        AdManager.nativeAdUnitId = "";
-                        AdManager.extraAdUnitIdC = "";
-                        AdManager.extraAdUnitIdD = "";
-                        AdManager.extraAdUnitIdA = "";
-                        AdManager.google_native = "";
+                        AdManager.nativeId = "";
+                        AdManager.bannerId = "";
+                        AdManager.interstitialSplashId = "";
+                        AdManager.interstitialId = "";
+                        AdManager.nativeBannerId = "";
+                        AdManager.appOpenId = "";
+                        AdManager.appOpenSplashId = "";
+                        AdManager.mediumRectangleId = "";
                         return;
                     }
                 }
@@ -87,13 +86,13 @@ public final class AdConfigHandler implements BlockingRunner.WorkerTask, Complet
                     String value = data.getString("ads_click");
                     // Limit and count start equal, so "ads_click":"3" gives 3 and 3. Non-numeric
                     // text throws NumberFormatException, handled as an unreadable answer.
-                    AdManager.promoCountA = Integer.parseInt(value);
-                    AdManager.promoCountB = Integer.parseInt(value);
+                    AdManager.adsClickLimit = Integer.parseInt(value);
+                    AdManager.adsClickCount = Integer.parseInt(value);
                 }
                 if (data.has("more_apps")) {
                     String value = data.getString("more_apps");
                     if (!value.equals("")) {
-                        AdManager.pendingText = value;
+                        AdManager.moreAppsLink = value;
                     }
                 }
                 // Only the exact string "on" enables ads. "off", "ON" or any other value takes the
@@ -104,49 +103,49 @@ public final class AdConfigHandler implements BlockingRunner.WorkerTask, Complet
                         // An empty string is skipped, so a blank field keeps the previously
                         // assigned ID.
                         if (!value.equals("")) {
-                            AdManager.promoLinkUnused = value;
+                            AdManager.bannerId = value;
                         }
                     }
                     if (data.has("google_mediam_rectengle")) {
                         String value = data.getString("google_mediam_rectengle");
                         if (!value.equals("")) {
-                            AdManager.google_native = value;
+                            AdManager.mediumRectangleId = value;
                         }
                     }
                     if (data.has("google_interstitial")) {
                         String value = data.getString("google_interstitial");
                         if (!value.equals("")) {
-                            AdManager.nativeAdUnitId = value;
+                            AdManager.interstitialId = value;
                         }
                     }
                     if (data.has("google_native_fail")) {
                         String value = data.getString("google_native_fail");
                         if (!value.equals("")) {
-                            AdManager.nativeAdUnitIdAlt = value;
+                            AdManager.nativeFailId = value;
                         }
                     }
                     if (data.has("google_interstitial_fail")) {
                         String value = data.getString("google_interstitial_fail");
                         if (!value.equals("")) {
-                            AdManager.interstitialAdUnitId = value;
+                            AdManager.interstitialFailId = value;
                         }
                     }
                     if (data.has("google_app_open_fail")) {
                         String value = data.getString("google_app_open_fail");
                         if (!value.equals("")) {
-                            AdManager.extraAdUnitIdE = value;
+                            AdManager.appOpenFailId = value;
                         }
                     }
                     if (data.has("google_native")) {
                         String value = data.getString("google_native");
                         if (!value.equals("")) {
-                            AdManager.adUnitIdHolder = value;
+                            AdManager.nativeId = value;
                         }
                     }
                     if (data.has("google_app_open_splash")) {
                         String value = data.getString("google_app_open_splash");
                         if (!value.equals("")) {
-                            AdManager.extraAdUnitIdA = value;
+                            AdManager.appOpenSplashId = value;
                         }
                     }
                     if (data.has("google_interstitial_splash")) {
@@ -154,12 +153,12 @@ public final class AdConfigHandler implements BlockingRunner.WorkerTask, Complet
                         Log.e("aaaaa", "onResponse: " + value);
                         // Unlike the other IDs, this one is assigned even when empty, so "" clears
                         // it.
-                        AdManager.extraAdUnitIdB = value;
+                        AdManager.interstitialSplashId = value;
                     }
                     if (data.has("google_native_banner")) {
                         String value = data.getString("google_native_banner");
                         if (!value.equals("")) {
-                            AdManager.extraAdUnitIdC = value;
+                            AdManager.nativeBannerId = value;
                         }
                     }
                     if (data.has("more_apps")) {
@@ -167,55 +166,55 @@ public final class AdConfigHandler implements BlockingRunner.WorkerTask, Complet
                         Log.e("aaaaa", "onResponse: $more_apps");
                         // As above, an empty "more_apps" keeps the link already set.
                         if (!value.equals("")) {
-                            AdManager.pendingText = value;
+                            AdManager.moreAppsLink = value;
                         }
                     }
                     if (data.has("google_app_open")) {
                         String value = data.getString("google_app_open");
                         if (!value.equals("")) {
-                            AdManager.extraAdUnitIdD = value;
+                            AdManager.appOpenId = value;
                         }
                     }
-                    Log.e("aaaaa", "google_native: " + AdManager.adUnitIdHolder);
-                    Log.e("aaaaa", "google_banner: " + AdManager.promoLinkUnused);
-                    Log.e("aaaaa", "google_app_open_splash: " + AdManager.extraAdUnitIdA);
-                    Log.e("aaaaa", "google_interstitial: " + AdManager.nativeAdUnitId);
-                    Log.e("aaaaa", "google_interstitial_splash: " + AdManager.extraAdUnitIdB);
-                    Log.e("aaaaa", "google_native_banner: " + AdManager.extraAdUnitIdC);
-                    Log.e("aaaaa", "google_app_open: " + AdManager.extraAdUnitIdD);
-                    Log.e("aaaaa", "google_app_open_fail: " + AdManager.extraAdUnitIdE);
-                    Log.e("aaaaa", "google_native_fail: " + AdManager.nativeAdUnitIdAlt);
-                    Log.e("aaaaa", "google_interstitial_fail: " + AdManager.interstitialAdUnitId);
+                    Log.e("aaaaa", "google_native: " + AdManager.nativeId);
+                    Log.e("aaaaa", "google_banner: " + AdManager.bannerId);
+                    Log.e("aaaaa", "google_app_open_splash: " + AdManager.appOpenSplashId);
+                    Log.e("aaaaa", "google_interstitial: " + AdManager.interstitialId);
+                    Log.e("aaaaa", "google_interstitial_splash: " + AdManager.interstitialSplashId);
+                    Log.e("aaaaa", "google_native_banner: " + AdManager.nativeBannerId);
+                    Log.e("aaaaa", "google_app_open: " + AdManager.appOpenId);
+                    Log.e("aaaaa", "google_app_open_fail: " + AdManager.appOpenFailId);
+                    Log.e("aaaaa", "google_native_fail: " + AdManager.nativeFailId);
+                    Log.e("aaaaa", "google_interstitial_fail: " + AdManager.interstitialFailId);
                     activity.onConfigReady();
                     AdManager.loadAds(activity);
                 } else {
                     // onConfigReady runs while the ad IDs still hold their earlier values; they
                     // are blanked only after it returns.
                     activity.onConfigReady();
-                    AdManager.adUnitIdHolder = "";
-                    AdManager.promoLinkUnused = "";
-                    AdManager.google_native = "";
-                    AdManager.extraAdUnitIdA = "";
-                    AdManager.nativeAdUnitId = "";
-                    AdManager.extraAdUnitIdB = "";
-                    AdManager.extraAdUnitIdC = "";
-                    AdManager.extraAdUnitIdD = "";
+                    AdManager.nativeId = "";
+                    AdManager.bannerId = "";
+                    AdManager.mediumRectangleId = "";
+                    AdManager.appOpenSplashId = "";
+                    AdManager.interstitialId = "";
+                    AdManager.interstitialSplashId = "";
+                    AdManager.nativeBannerId = "";
+                    AdManager.appOpenId = "";
                 }
             } else {
-                AdManager.adUnitIdHolder = "";
-                AdManager.promoLinkUnused = "";
-                AdManager.extraAdUnitIdB = "";
-                AdManager.nativeAdUnitId = "";
-                AdManager.extraAdUnitIdC = "";
-                AdManager.extraAdUnitIdD = "";
-                AdManager.extraAdUnitIdA = "";
-                AdManager.google_native = "";
-                AdManager.unusedFlagS = false;
+                AdManager.nativeId = "";
+                AdManager.bannerId = "";
+                AdManager.interstitialSplashId = "";
+                AdManager.interstitialId = "";
+                AdManager.nativeBannerId = "";
+                AdManager.appOpenId = "";
+                AdManager.appOpenSplashId = "";
+                AdManager.mediumRectangleId = "";
+                AdManager.gatedAdShowing = false;
                 // StartActivity opens only while the app process is at least STARTED. Otherwise
                 // the IDs are cleared and nothing is launched.
                 if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                     Log.e("aaaaaaa", "inactivity: 6");
-                    AdManager.unusedFlagS = false;
+                    AdManager.gatedAdShowing = false;
                     activity.startActivity(new Intent(activity, StartActivity.class));
                 }
             }
@@ -223,7 +222,7 @@ public final class AdConfigHandler implements BlockingRunner.WorkerTask, Complet
             Log.e("aaaaa", "JSONException: " + e.getMessage());
             // An answer that can't be read leads on as a failed request does; the home screen
             // fetches the config again.
-            AdManager.unusedFlagP = false;
+            AdManager.configLoaded = false;
             new androidx.appcompat.widget.d_2(activity).run();
         }
     }

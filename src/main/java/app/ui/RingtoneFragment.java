@@ -150,7 +150,7 @@ public class RingtoneFragment extends Fragment {
             if (!adShown) {
                 if (AdManager.nativeAd == null) {
                     FragmentActivity act = requireActivity();
-                    String adUnitId = AdManager.adUnitIdHolder;
+                    String adUnitId = AdManager.nativeId;
                     NativeAdBinder binder = new NativeAdBinder(
                             RingtoneFragment.this,
                             shimmerLayout,
@@ -185,7 +185,7 @@ public class RingtoneFragment extends Fragment {
                         yn loaderError = w1.d_2.a("Failed to build AdLoader.", e);
                         adLoader = new w1.e_2(act, new xn(loaderError), qk.a);
                     }
-                    String adUnitId2  = AdManager.google_native;
+                    String adUnitId2  = AdManager.mediumRectangleId;
                     pn handler = new pn();
                     qn result = ResultWrapperFactory.addAndWrap(handler.d,
                             "B3EEABB8EE11C2BE770B684D95219ECB", handler);

@@ -28,8 +28,7 @@ public class AdEventLogger extends b_2 {
 
     @Override
     public void c(@NonNull l_2 adError) {
-        androidx.constraintlayout.helper.widget.b_2.a(android.support.v4.media.e_2.a("onAdFailedToLoad:old "), adError.b,
-                "aaaaa");
+        Log.e("aaaaa", "onAdFailedToLoad:old " + adError.b);
     }
 
     @Override

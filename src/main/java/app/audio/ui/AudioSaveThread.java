@@ -54,24 +54,24 @@ public class AudioSaveThread extends Thread {
                     SongEditActivity songEditActivity = activity;
                     // Scanning adds the new file to the media store, so other apps can find it.
                     MediaScannerConnection.scanFile(songEditActivity, new String[]{outFile.getAbsolutePath()}, new String[]{"audio/*"}, (MediaScannerConnection.OnScanCompletedListener) null);
-                    // promoCountB counts saves, and an ad path starts once it exceeds promoCountA.
-                    // With promoCountA at 2, the first two saves share directly and the third goes
+                    // adsClickCount counts saves, and an ad path starts once it exceeds adsClickLimit.
+                    // With adsClickLimit at 2, the first two saves share directly and the third goes
                     // through the ad path.
-                    AdManager.promoCountB++;
+                    AdManager.adsClickCount++;
                     if (AdManager.isNetworkConnected(activity)) {
-                        String str = AdManager.google_native;
-                        if (AdManager.promoCountB > AdManager.promoCountA) {
+                        String str = AdManager.mediumRectangleId;
+                        if (AdManager.adsClickCount > AdManager.adsClickLimit) {
                             if (AdManager.interstitialAd != null) {
                                 // show the interstitial first, the share screen opens once it is dismissed
                                 // ShareActivity opens from a(), which also requests the next
-                                // interstitial and resets promoCountB to 0. A failed show (b()) or
+                                // interstitial and resets adsClickCount to 0. A failed show (b()) or
                                 // a skipped one runs a() as well; c() does nothing.
                                 w1.k_2 afterAd = new w1.k_2() {
                                     @Override
                                     public void a() {
                                         AdManager.loadInterstitialAd(activity);
-                                        AdManager.unusedFlagS = false;
-                                        AdManager.promoCountB = 0;
+                                        AdManager.gatedAdShowing = false;
+                                        AdManager.adsClickCount = 0;
                                         Intent intent = new Intent(activity, ShareActivity.class);
                                         intent.putExtra("ActivityName", "MusicEdit");
                                         intent.putExtra("audiourl", outFile.getAbsolutePath());
@@ -89,7 +89,7 @@ public class AudioSaveThread extends Thread {
                                 };
                                 AdManager.interstitialAd.b(afterAd);
                                 if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-                                    AdManager.unusedFlagS = true;
+                                    AdManager.gatedAdShowing = true;
                                     AdManager.interstitialAd.d(activity);
                                 } else {
                                     afterAd.a();
@@ -97,10 +97,10 @@ public class AudioSaveThread extends Thread {
                                 return;
                             }
                             // No interstitial is ready, so one is requested and sharing opens at
-                            // once. promoCountB is not reset here, so the next save takes this
+                            // once. adsClickCount is not reset here, so the next save takes this
                             // branch again.
                             AdManager.loadInterstitialAd(activity);
-                            AdManager.unusedFlagS = false;
+                            AdManager.gatedAdShowing = false;
                             Intent intent = new Intent(activity, ShareActivity.class);
                             intent.putExtra("ActivityName", "MusicEdit");
                             intent.putExtra("audiourl", outFile.getAbsolutePath());

@@ -16,7 +16,7 @@ public class AdDismissListener extends w1.k_2 {
     @Override
     public void a() {
         Log.e("aaaa", "onAdDismissedFullScreenContent: ");
-        AdManager.adsHidden = false;
+        AdManager.isAdShowing = false;
 
         Intent newIntent = new Intent(this.activity.splashActivity, StartActivity.class);
         activity.splashActivity.startActivity(newIntent);

@@ -23,9 +23,9 @@ public class AdShowCallback extends k_2 {
         // Ad dismissed: preload the next one, reset the counter and apply the selected theme
         AdManager.loadInterstitialAd(listener.activity);
 
-        AdManager.adsHidden = false;
-        // After the reset, promoCountA + 1 more counts are needed before the next interstitial.
-        AdManager.promoCountB = 0;
+        AdManager.isAdShowing = false;
+        // After the reset, adsClickLimit + 1 more counts are needed before the next interstitial.
+        AdManager.adsClickCount = 0;
 
         listener.activity.runOnUiThread(new ProceedAfterAdRunnable(AdShowCallback.this));
     }

@@ -37,13 +37,13 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     /**
      * Polls every 10 ms for up to 5 minutes (5 * 60 * 1000 = 300000 ms). The first tick that sees
-     * AdManager.unusedFlagR loads once and stops. If the flag never turns true, nothing is loaded,
+     * AdManager.appOpenLoadAllowed loads once and stops. If the flag never turns true, nothing is loaded,
      * since onFinish is empty.
      */
     public CountDownTimer adTimer = new CountDownTimer(5 * 60 * 1000, 10) {
         @Override
         public void onTick(long millisUntilFinished) {
-            if (AdManager.unusedFlagR) {
+            if (AdManager.appOpenLoadAllowed) {
                 loadAd();
                 adTimer.cancel();
             }
@@ -89,14 +89,14 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                                 new AppOpenLoadCallback(AppOpenManager.this);
                         f_2.a_2 builder = new f_2.a_2();
                         f_2 request = new f_2(builder);
-                        a_2.a(app, AdManager.extraAdUnitIdE, request, 1, loadCallback);
+                        a_2.a(app, AdManager.appOpenFailId, request, 1, loadCallback);
                     }
                 };
 
         f_2.a_2 builder = new f_2.a_2();
         f_2 request = new f_2(builder);
         a_2.a(
-                this.app, AdManager.extraAdUnitIdD, request, 1, loadCallback
+                this.app, AdManager.appOpenId, request, 1, loadCallback
         );
 
     }
@@ -112,9 +112,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         if (!skipNextAd && isAdAvailable()) {
             AdManager.adsEnabled = true;
             Log.e("AppOpen", "Will show ad.");
-            // adsHidden is set while the interstitial in Equlizer_Activity is showing. The loaded
+            // isAdShowing is set while the interstitial in Equlizer_Activity is showing. The loaded
             // ad is then kept for the next start instead of stacking on top.
-            if (!AdManager.adsHidden) {
+            if (!AdManager.isAdShowing) {
                 AppOpenContentCallback fullScreenContentCallback =
                         new AppOpenContentCallback(AppOpenManager.this);
                 appOpenAd.b(fullScreenContentCallback);

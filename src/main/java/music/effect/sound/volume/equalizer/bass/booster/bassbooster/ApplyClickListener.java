@@ -28,23 +28,23 @@ public class ApplyClickListener implements View.OnClickListener {
 
 
         // Counted even when offline.
-        AdManager.promoCountB++;
+        AdManager.adsClickCount++;
 
 
         if (AdManager.isNetworkConnected(activity)) {
 
-            String adUnitId = AdManager.google_native;
+            String adUnitId = AdManager.mediumRectangleId;
 
             // Show an interstitial once the click counter passes the threshold
-            if (AdManager.promoCountB > AdManager.promoCountA) {
+            if (AdManager.adsClickCount > AdManager.adsClickLimit) {
 
-                // Strictly greater, so with promoCountA 3 the fourth count triggers the ad.
+                // Strictly greater, so with adsClickLimit 3 the fourth count triggers the ad.
                 if (AdManager.interstitialAd != null) {
 
                     // The ad is shown only while the activity is at least started. The callback is
                     // registered either way.
                     if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-                        AdManager.adsHidden = true;
+                        AdManager.isAdShowing = true;
                         AdManager.interstitialAd.d(ApplyClickListener.this.activity);
 
                     }
@@ -55,7 +55,7 @@ public class ApplyClickListener implements View.OnClickListener {
                 } else {
                     AdManager.loadInterstitialAd(activity);
 
-                    AdManager.adsHidden = false;
+                    AdManager.isAdShowing = false;
 
 
                     activity.runOnUiThread(new ProceedOnClickRunnable(ApplyClickListener.this));

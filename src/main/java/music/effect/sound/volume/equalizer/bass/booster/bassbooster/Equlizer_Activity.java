@@ -84,30 +84,30 @@ public class Equlizer_Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        // promoCountB counts back presses. An interstitial is offered only once the count exceeds
-        // promoCountA, and it is reset to 0 only in a(), which b() also runs. With A = 2, the
+        // adsClickCount counts back presses. An interstitial is offered only once the count exceeds
+        // adsClickLimit, and it is reset to 0 only in a(), which b() also runs. With A = 2, the
         // third press offers an ad.
-        AdManager.promoCountB++;
+        AdManager.adsClickCount++;
 
 
         // Offline, back only shows a toast and the activity stays open.
         if (AdManager.isNetworkConnected(Equlizer_Activity.this)) {
             String adSource = AdManager.temp_fb;
-            if (AdManager.promoCountB > AdManager.promoCountA) {
+            if (AdManager.adsClickCount > AdManager.adsClickLimit) {
                 if (AdManager.interstitialAd != null) {
                     // The ad is shown only while at least STARTED, but the callback is attached
-                    // either way. adsHidden stops AppOpenManager from showing its ad over this
+                    // either way. isAdShowing stops AppOpenManager from showing its ad over this
                     // one.
                     if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-                        AdManager.adsHidden = true;
+                        AdManager.isAdShowing = true;
                         AdManager.interstitialAd.d(Equlizer_Activity.this);
                     }
                     AdManager.interstitialAd.b(new k_2() {
                         @Override
                         public void a() {
                             AdManager.loadInterstitialAd(Equlizer_Activity.this);
-                            AdManager.adsHidden = false;
-                            AdManager.promoCountB = 0;
+                            AdManager.isAdShowing = false;
+                            AdManager.adsClickCount = 0;
                             Equlizer_Activity.super.onBackPressed();
                         }
 
@@ -124,7 +124,7 @@ public class Equlizer_Activity extends AppCompatActivity {
                     // No interstitial is ready, so one is requested and the activity leaves
                     // without waiting.
                     AdManager.loadInterstitialAd(Equlizer_Activity.this);
-                    AdManager.adsHidden = false;
+                    AdManager.isAdShowing = false;
                     super.onBackPressed();
                 }
             } else {
@@ -159,7 +159,7 @@ public class Equlizer_Activity extends AppCompatActivity {
             if (AdManager.nativeAd == null) {
 
                 // build the native ad loader
-                String adUnitId = AdManager.google_native;
+                String adUnitId = AdManager.mediumRectangleId;
                 fl clientSource = hl.f.b;
                 uw adapterCreator = SourceWrapperFactory.createWrapper(clientSource);
                 xl adLoaderBuilder = (xl) new dl(clientSource, this, adUnitId, adapterCreator).d(this, false);

@@ -1,15 +1,15 @@
 package music.effect.sound.volume.equalizer.bass.booster.bassbooster;
 
-import static ads.AdManager.adUnitIdHolder;
+import static ads.AdManager.nativeId;
 import static ads.AdManager.adsEnabled;
-import static ads.AdManager.adsHidden;
+import static ads.AdManager.isAdShowing;
 import static ads.AdManager.bannerLoaded;
-import static ads.AdManager.google_native;
+import static ads.AdManager.mediumRectangleId;
 import static ads.AdManager.nativeAd;
-import static ads.AdManager.pendingText;
-import static ads.AdManager.promoCountB;
+import static ads.AdManager.moreAppsLink;
+import static ads.AdManager.adsClickCount;
 import static ads.AdManager.promoItems;
-import static ads.AdManager.unusedAdObject;
+import static ads.AdManager.bannerAdView;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -179,13 +179,13 @@ public class ExitActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
 
-        // The promo list needs a connection, a height above 1400, a non-empty pendingText and
-        // adsHidden false, and any failed condition hides it. With adsEnabled false only a log is
+        // The promo list needs a connection, a height above 1400, a non-empty moreAppsLink and
+        // isAdShowing false, and any failed condition hides it. With adsEnabled false only a log is
         // written and myDataLayout keeps its current visibility.
         if (AdManager.isNetworkConnected(ExitActivity.this)) {
             Log.e("aaaaa", "onResume: " + screenHeight);
             if (screenHeight > 1400) {
-                if (!pendingText.equals("") && !adsHidden) {
+                if (!moreAppsLink.equals("") && !isAdShowing) {
                     try {
                         if (adsEnabled) {
                             loadMoreApps(ExitActivity.this);
@@ -210,9 +210,9 @@ public class ExitActivity extends AppCompatActivity {
         }
 
 
-        // An empty google_native selects the native ad. Otherwise the same value serves as
+        // An empty mediumRectangleId selects the native ad. Otherwise the same value serves as
         // the banner's ad unit id.
-        if (google_native.equals("")) {
+        if (mediumRectangleId.equals("")) {
 
             findViewById(R.id.native_backpress).setVisibility(View.VISIBLE);
             findViewById(R.id.mradsview).setVisibility(View.GONE);
@@ -235,7 +235,7 @@ public class ExitActivity extends AppCompatActivity {
                 // ad will go into.
                 if (nativeAd == null) {
 
-                    String adUnitId = adUnitIdHolder;
+                    String adUnitId = nativeId;
 
                     // Build the native ad loader by hand
                     fl client = hl.f.b;
@@ -271,7 +271,7 @@ public class ExitActivity extends AppCompatActivity {
                     }
 
 
-                    String addId = google_native;
+                    String addId = mediumRectangleId;
                     pn mmmmmm = new pn();
                     qn ww = ResultWrapperFactory.addAndWrap(mmmmmm.d, "B3EEABB8EE11C2BE770B684D95219ECB", mmmmmm);
                     try {
@@ -321,29 +321,29 @@ public class ExitActivity extends AppCompatActivity {
                 @SuppressLint("InflateParams") RelativeLayout adLayout = (RelativeLayout) findViewById(R.id.mrads);
 
 
-                // The banner view lives in AdManager.unusedAdObject and outlives this activity. It
+                // The banner view lives in AdManager.bannerAdView and outlives this activity. It
                 // is created and requested only while bannerLoaded is false.
                 if (!bannerLoaded) {
-                    unusedAdObject = new w1.i_2(ExitActivity.this);
-                    unusedAdObject.setAdUnitId(google_native);
+                    bannerAdView = new w1.i_2(ExitActivity.this);
+                    bannerAdView.setAdUnitId(mediumRectangleId);
 
                     w1.f_2.a_2 requestBuilder = new w1.f_2.a_2();
                     w1.f_2 adRequest = new w1.f_2(requestBuilder);
-                    unusedAdObject.setAdSize(g_2.l);
+                    bannerAdView.setAdSize(g_2.l);
                     adLayout.removeAllViews();
-                    adLayout.addView(unusedAdObject);
-                    unusedAdObject.a(adRequest);
-                    unusedAdObject.setAdListener(new BannerAdListener(ExitActivity.this));
+                    adLayout.addView(bannerAdView);
+                    bannerAdView.a(adRequest);
+                    bannerAdView.setAdListener(new BannerAdListener(ExitActivity.this));
 
                 } else {
-                    if (unusedAdObject != null) {
+                    if (bannerAdView != null) {
                         // A view may have only one parent, and addView throws
                         // IllegalStateException while the banner still sits in an earlier screen's
                         // layout, so it is detached first.
-                        if (unusedAdObject.getParent() != null) {
-                            ((ViewGroup) unusedAdObject.getParent()).removeView(unusedAdObject);
+                        if (bannerAdView.getParent() != null) {
+                            ((ViewGroup) bannerAdView.getParent()).removeView(bannerAdView);
                         }
-                        adLayout.addView(unusedAdObject);
+                        adLayout.addView(bannerAdView);
                     }
                 }
             }
@@ -490,8 +490,8 @@ public class ExitActivity extends AppCompatActivity {
 
         super.onBackPressed();
 
-        // promoCountB is shared with FeedBackActivity. Both increment it after the back press is
+        // adsClickCount is shared with FeedBackActivity. Both increment it after the back press is
         // handled.
-        promoCountB++;
+        adsClickCount++;
     }
 }

@@ -32,7 +32,7 @@ public class FeedBackActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        AdManager.promoCountB++;
+        AdManager.adsClickCount++;
     }
 
     @Override

@@ -122,21 +122,21 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
 
     @Override
     public void onBackPressed() {
-        AdManager.promoCountB++; // Increment ad count when user attempts to go back
+        AdManager.adsClickCount++; // Increment ad count when user attempts to go back
 
         // Without a network connection the press is consumed: only a toast is shown and the
         // activity stays. The counter is still incremented.
         if (AdManager.isNetworkConnected(this)) {
             String adKey = AdManager.adKey;
 
-            // promoCountB is shared by back presses and the theme and equalizer buttons. It
+            // adsClickCount is shared by back presses and the theme and equalizer buttons. It
             // returns to 0 only in the callback's a(), which b() also runs.
-            if (AdManager.promoCountB > AdManager.promoCountA) { // Check if ad should be shown
+            if (AdManager.adsClickCount > AdManager.adsClickLimit) { // Check if ad should be shown
                 if (AdManager.interstitialAd != null) {
                     // Showing is skipped below STARTED, but the callback below is registered
                     // either way.
                     if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-                        AdManager.unusedFlagS = true;
+                        AdManager.gatedAdShowing = true;
 
                         AdManager.interstitialAd.d(this);
                     }
@@ -147,8 +147,8 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
                         public void a() {
                             // When ad finishes, reload ad and reset flags
                             AdManager.loadInterstitialAd(MainActivity.this);
-                            AdManager.unusedFlagS = false;
-                            AdManager.promoCountB = 0; // Reset the ad display counter
+                            AdManager.gatedAdShowing = false;
+                            AdManager.adsClickCount = 0; // Reset the ad display counter
                             // Proceed with the back action
                             MainActivity.super.onBackPressed();
                         }
@@ -166,7 +166,7 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
                 } else {
                     // Load a new interstitial ad if none is available
                     AdManager.loadInterstitialAd(this);
-                    AdManager.unusedFlagS = false;
+                    AdManager.gatedAdShowing = false;
                     // With no ad loaded, a load is started and the back press completes at once.
                     super.onBackPressed();
                 }
@@ -725,14 +725,14 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
             @Override
             public void onClick(View v) {
 
-                AdManager.promoCountB++; // Increment ad count on each click
+                AdManager.adsClickCount++; // Increment ad count on each click
                 if (AdManager.isNetworkConnected(MainActivity.this)) {
                     String adKey = AdManager.adKey;
 
-                    if (AdManager.promoCountB > AdManager.promoCountA) { // Check if ad should be shown
+                    if (AdManager.adsClickCount > AdManager.adsClickLimit) { // Check if ad should be shown
                         if (AdManager.interstitialAd != null) {
                             if (MainActivity.this.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-                                AdManager.unusedFlagS = true;
+                                AdManager.gatedAdShowing = true;
 
                                 AdManager.interstitialAd.d(MainActivity.this);
                             }
@@ -742,8 +742,8 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
                                 public void a() {
                                     // When ad finishes, reload ad and reset flags
                                     AdManager.loadInterstitialAd(MainActivity.this);
-                                    AdManager.unusedFlagS = false;
-                                    AdManager.promoCountB = 0; // Reset the ad display counter
+                                    AdManager.gatedAdShowing = false;
+                                    AdManager.adsClickCount = 0; // Reset the ad display counter
                                     MainActivity.this.runOnUiThread(() -> {
                                         Intent intent = new Intent(MainActivity.this, Theme_Activity.class);
                                         startActivity(intent);
@@ -766,7 +766,7 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
                         } else {
                             // Load a new interstitial ad if none is available
                             AdManager.loadInterstitialAd(MainActivity.this);
-                            AdManager.unusedFlagS = false;
+                            AdManager.gatedAdShowing = false;
                             MainActivity.this.runOnUiThread(() -> {
                                 Intent intent = new Intent(MainActivity.this, Theme_Activity.class);
                                 startActivity(intent);
@@ -793,15 +793,15 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
         equalizerBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.promoCountB++; // Increment ad count on each click
+                AdManager.adsClickCount++; // Increment ad count on each click
 
                 if (AdManager.isNetworkConnected(MainActivity.this)) {
                     String adKey = AdManager.adKey;
 
-                    if (AdManager.promoCountB > AdManager.promoCountA) { // Check if ad should be shown
+                    if (AdManager.adsClickCount > AdManager.adsClickLimit) { // Check if ad should be shown
                         if (AdManager.interstitialAd != null) {
                             if (MainActivity.this.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-                                AdManager.unusedFlagS = true;
+                                AdManager.gatedAdShowing = true;
 
                                 AdManager.interstitialAd.d(MainActivity.this);
                             }
@@ -811,8 +811,8 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
                                 public void a() {
                                     // When ad finishes, reload ad and reset flags
                                     AdManager.loadInterstitialAd(MainActivity.this);
-                                    AdManager.unusedFlagS = false;
-                                    AdManager.promoCountB = 0; // Reset the ad display counter
+                                    AdManager.gatedAdShowing = false;
+                                    AdManager.adsClickCount = 0; // Reset the ad display counter
                                     MainActivity.this.runOnUiThread(() -> {
                                         Intent intent = new Intent(MainActivity.this, MusicPlayerActivity.class);
                                         startActivity(intent);
@@ -832,7 +832,7 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
                         } else {
                             // Load a new interstitial ad if none is available
                             AdManager.loadInterstitialAd(MainActivity.this);
-                            AdManager.unusedFlagS = false;
+                            AdManager.gatedAdShowing = false;
                             MainActivity.this.runOnUiThread(() -> {
                                 Intent intent = new Intent(MainActivity.this, MusicPlayerActivity.class);
                                 startActivity(intent);
@@ -1028,7 +1028,7 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
         // loader, or shows the cached ad and starts a reload; later resumes only rebind the cached
         // ad.
         if (!adShown) {
-            String adUnitId = AdManager.google_native;
+            String adUnitId = AdManager.mediumRectangleId;
             if (AdManager.nativeAd == null) {
 
                 e_2 adLoader = null;

@@ -84,7 +84,7 @@ public class PermissionActivity extends AppCompatActivity {
     public void onBackPressed() {
         // Back does not finish this screen; it counts a promo hit and opens the exit screen
         // instead.
-        AdManager.promoCountB++;
+        AdManager.adsClickCount++;
         startActivity(new Intent(this, ExitActivity.class));
     }
 }

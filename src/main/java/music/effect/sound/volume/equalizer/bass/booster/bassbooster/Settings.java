@@ -86,7 +86,7 @@ public class Settings extends AppCompatActivity {
         this.filePathText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager.promoCountB++;
+                AdManager.adsClickCount++;
                 Settings.this.startActivity(new Intent(Settings.this, PlayStoreActivity.class));
             }
         });
@@ -98,7 +98,7 @@ public class Settings extends AppCompatActivity {
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 // The shared text ends with this package's Play Store listing URL.
-                intent.putExtra("android.intent.extra.TEXT", android.support.v4.media.e_2.a("I suggest this app for you : https://play.google.com/store/apps/details?id=").append(settings.getPackageName()).toString());
+                intent.putExtra("android.intent.extra.TEXT", "I suggest this app for you : https://play.google.com/store/apps/details?id=" + settings.getPackageName());
                 intent.setType("text/plain");
                 settings.startActivity(intent);
             }
@@ -138,7 +138,7 @@ public class Settings extends AppCompatActivity {
                     // only logged, and the toast below shows whether or not deletion succeeded.
                     Settings.deleteDir(settings.getCacheDir());
                 } catch (Exception e) {
-                    Log.e("aaaa", android.support.v4.media.e_2.a("deleteCache: ").append(e.getMessage()).toString());
+                    Log.e("aaaa", "deleteCache: " + e.getMessage());
                 }
                 e6.a_2.a(Settings.this, "Cache cleared", 0, 1).show();
             }
@@ -162,7 +162,7 @@ public class Settings extends AppCompatActivity {
                 NetworkInfo activeNetworkInfo = ((ConnectivityManager) settings.getSystemService("connectivity")).getActiveNetworkInfo();
                 if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                     try {
-                        String adUnitId = AdManager.google_native;
+                        String adUnitId = AdManager.mediumRectangleId;
                         Uri uri = Uri.parse("https://sites.google.com/view/company-privacypolicy");
                         Intent intent = new Intent("android.intent.action.VIEW", uri);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -42,22 +42,22 @@ public class SpleshActivity extends AppCompatActivity {
     }
 
     /**
-     * When extraAdUnitIdB is non-empty, that branch runs and the method returns. Otherwise
-     * extraAdUnitIdA is used with loadCallback. On load failure, either path continues to
+     * When interstitialSplashId is non-empty, that branch runs and the method returns. Otherwise
+     * appOpenSplashId is used with loadCallback. On load failure, either path continues to
      * StartActivity.
      */
     public void loadSplashAd() {
-        androidx.constraintlayout.helper.widget.b_2.a(android.support.v4.media.e_2.a("onResponse: "), AdManager.extraAdUnitIdB, "aaaaa");
-        if (!AdManager.extraAdUnitIdB.equals("")) {
+        Log.e("aaaaa", "onResponse: " + AdManager.interstitialSplashId);
+        if (!AdManager.interstitialSplashId.equals("")) {
             w1.f_2 adRequest = new w1.f_2(new w1.f_2.a_2());
-            AdManager.adsHidden = true;
-            AdManager.unusedFlagR = true;
-            g2.a_2.a(this, AdManager.extraAdUnitIdB, adRequest, new g2.b_2() {
+            AdManager.isAdShowing = true;
+            AdManager.appOpenLoadAllowed = true;
+            g2.a_2.a(this, AdManager.interstitialSplashId, adRequest, new g2.b_2() {
                 @Override
                 public void a(@NonNull l_2 adError) {
-                    androidx.constraintlayout.helper.widget.b_2.a(android.support.v4.media.e_2.a("onAdFailedToLoad: "), adError.b, "aaaa");
-                    AdManager.adsHidden = false;
-                    // Clears adsHidden before moving on, so later screens do not treat an ad as
+                    Log.e("aaaa", "onAdFailedToLoad: " + adError.b);
+                    AdManager.isAdShowing = false;
+                    // Clears isAdShowing before moving on, so later screens do not treat an ad as
                     // showing.
                     SpleshActivity.this.startActivity(new Intent(SpleshActivity.this, StartActivity.class));
                 }
@@ -67,7 +67,7 @@ public class SpleshActivity extends AppCompatActivity {
                     g2.a_2 interstitialAd = (g2.a_2) loadedAd;
                     // Only show the ad while the activity is at least started
                     if (SpleshActivity.this.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-                        AdManager.adsHidden = true;
+                        AdManager.isAdShowing = true;
                         interstitialAd.d(SpleshActivity.this);
                         interstitialAd.b(new AdDismissListener(new SplashAdListener(SpleshActivity.this)));
                     } else {
@@ -87,14 +87,14 @@ public class SpleshActivity extends AppCompatActivity {
             @Override
             public void b(@NonNull Object loadedAd) {
                 SpleshActivity.this.appOpenAd = (y1.a_2) loadedAd;
-                AdManager.adsHidden = true;
-                AdManager.unusedFlagR = true;
-                AdManager.unusedFlagR = true;
+                AdManager.isAdShowing = true;
+                AdManager.appOpenLoadAllowed = true;
+                AdManager.appOpenLoadAllowed = true;
                 SpleshActivity.this.appOpenAd.b(new SplashAdListener(SpleshActivity.this));
                 SpleshActivity.this.appOpenAd.c(SpleshActivity.this);
             }
         };
-        y1.a_2.a(this, AdManager.extraAdUnitIdA, new w1.f_2(new w1.f_2.a_2()), 1, this.loadCallback);
+        y1.a_2.a(this, AdManager.appOpenSplashId, new w1.f_2(new w1.f_2.a_2()), 1, this.loadCallback);
     }
 
     @Override
@@ -103,20 +103,20 @@ public class SpleshActivity extends AppCompatActivity {
         setContentView(R.layout.splash);
         // Resets all static ad state before the config request can fill it again, so values from
         // an earlier launch in the same process do not carry over.
-        AdManager.adsHidden = true;
-        String adUnitId = AdManager.google_native;
+        AdManager.isAdShowing = true;
+        String adUnitId = AdManager.mediumRectangleId;
         AdManager.nativeAd = null;
-        AdManager.unusedFlagP = false;
-        AdManager.unusedFlagR = false;
+        AdManager.configLoaded = false;
+        AdManager.appOpenLoadAllowed = false;
         AdManager.adsEnabled = false;
-        AdManager.adUnitIdHolder = "";
-        AdManager.promoLinkUnused = "";
-        AdManager.extraAdUnitIdB = "";
-        AdManager.nativeAdUnitId = "";
-        AdManager.extraAdUnitIdC = "";
-        AdManager.extraAdUnitIdD = "";
-        AdManager.extraAdUnitIdA = "";
-        AdManager.google_native = "";
+        AdManager.nativeId = "";
+        AdManager.bannerId = "";
+        AdManager.interstitialSplashId = "";
+        AdManager.interstitialId = "";
+        AdManager.nativeBannerId = "";
+        AdManager.appOpenId = "";
+        AdManager.appOpenSplashId = "";
+        AdManager.mediumRectangleId = "";
         try {
             // Writes 800 under "mytime" in the prefs file named "var_" plus the package name. A
             // failure here is only logged and does not stop startup.

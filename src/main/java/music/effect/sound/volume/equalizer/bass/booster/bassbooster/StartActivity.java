@@ -134,17 +134,17 @@ public class StartActivity extends AppCompatActivity {
 
         AdManager.loadInterstitialAd(this);
         musicPlayerCard=findViewById(R.id.admusicplayer);
-        // Unlike the other buttons, this one checks promoCountB without incrementing it. Its
+        // Unlike the other buttons, this one checks adsClickCount without incrementing it. Its
         // clicks never move the counter toward the threshold.
         ImageView card=findViewById(R.id.mycreation);
         card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (AdManager.isNetworkConnected(StartActivity.this)) {
-                    if (AdManager.promoCountB > AdManager.promoCountA) {
+                    if (AdManager.adsClickCount > AdManager.adsClickLimit) {
                         if (AdManager.interstitialAd != null) {
                             if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-                                AdManager.unusedFlagS = true;
+                                AdManager.gatedAdShowing = true;
                                 AdManager.interstitialAd.d(StartActivity.this);
                             }
 
@@ -158,8 +158,8 @@ public class StartActivity extends AppCompatActivity {
                                 public void a() {
 
                                     AdManager.loadInterstitialAd(StartActivity.this);
-                                    AdManager.unusedFlagS = false;
-                                    AdManager.promoCountB = 0;
+                                    AdManager.gatedAdShowing = false;
+                                    AdManager.adsClickCount = 0;
                                     runOnUiThread(new androidx.core.widget.a_2(StartActivity.this));
 
                                 }
@@ -174,7 +174,7 @@ public class StartActivity extends AppCompatActivity {
 
                         } else {
                             AdManager.loadInterstitialAd(StartActivity.this);
-                            AdManager.unusedFlagS = false;
+                            AdManager.gatedAdShowing = false;
                             runOnUiThread(new androidx.core.widget.a_2(StartActivity.this));
                         }
                     } else {
@@ -190,8 +190,8 @@ public class StartActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Only raises the counter. A later gated button click is then more likely to pass
-                // promoCountB > promoCountA.
-                AdManager.promoCountB++;
+                // adsClickCount > adsClickLimit.
+                AdManager.adsClickCount++;
                 runOnUiThread(new androidx.constraintlayout.helper.widget.a_2(StartActivity.this));
             }
         });
@@ -285,25 +285,25 @@ public class StartActivity extends AppCompatActivity {
         ringtoneMakerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Counted before the network check, so clicks made offline still move promoCountB
+                // Counted before the network check, so clicks made offline still move adsClickCount
                 // toward the threshold.
-                AdManager.promoCountB++;
+                AdManager.adsClickCount++;
                 if (AdManager.isNetworkConnected(StartActivity.this)) {
-                    // Gate example: with ads_click = 3, the config sets promoCountA = promoCountB
+                    // Gate example: with ads_click = 3, the config sets adsClickLimit = adsClickCount
                     // = 3. The first click makes B = 4 > 3 and takes the ad path. a() then resets
                     // B to 0, so clicks raise it to 1, 2, 3 and skip the ad path. The fourth click
                     // gives B = 4 and takes it again.
-                    if (AdManager.promoCountB > AdManager.promoCountA) {
+                    if (AdManager.adsClickCount > AdManager.adsClickLimit) {
                         if (AdManager.interstitialAd != null) {
                             // The d call is skipped unless the screen is at least STARTED, but the
                             // callback below is still registered either way.
                             if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-                                AdManager.unusedFlagS = true;
+                                AdManager.gatedAdShowing = true;
                                 AdManager.interstitialAd.d(StartActivity.this);
                             }
 
                             // In this gated path, a() reloads the interstitial and resets
-                            // promoCountB, and b() (the ad failed to show) does the same. c() has
+                            // adsClickCount, and b() (the ad failed to show) does the same. c() has
                             // an empty body.
                             AdManager.interstitialAd.b(new w1.k_2() {
                                 @Override
@@ -315,8 +315,8 @@ public class StartActivity extends AppCompatActivity {
                                 public void a() {
 
                                     AdManager.loadInterstitialAd(StartActivity.this);
-                                    AdManager.unusedFlagS = false;
-                                    AdManager.promoCountB = 0;
+                                    AdManager.gatedAdShowing = false;
+                                    AdManager.adsClickCount = 0;
                                     runOnUiThread(new androidx.core.widget.b_2(StartActivity.this));
 
                                 }
@@ -333,7 +333,7 @@ public class StartActivity extends AppCompatActivity {
                             // No interstitial is held. The code requests one for the next time and
                             // runs the follow-up action at once, so the click is not lost.
                             AdManager.loadInterstitialAd(StartActivity.this);
-                            AdManager.unusedFlagS = false;
+                            AdManager.gatedAdShowing = false;
                             runOnUiThread(new androidx.core.widget.b_2(StartActivity.this));
                         }
                     } else {
@@ -354,14 +354,14 @@ public class StartActivity extends AppCompatActivity {
         musicPlayButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.promoCountB++;
+                AdManager.adsClickCount++;
                 if (AdManager.isNetworkConnected(StartActivity.this)) {
                     // Same gate as the ringtone button. Here every branch that runs the follow-up
                     // action opens MusicPlayerActivity.
-                    if (AdManager.promoCountB > AdManager.promoCountA) {
+                    if (AdManager.adsClickCount > AdManager.adsClickLimit) {
                         if (AdManager.interstitialAd != null) {
                             if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-                                AdManager.unusedFlagS = true;
+                                AdManager.gatedAdShowing = true;
                                 AdManager.interstitialAd.d(StartActivity.this);
                             }
 
@@ -377,8 +377,8 @@ public class StartActivity extends AppCompatActivity {
                                     // A new interstitial is requested before navigating, so one
                                     // may be ready at the next threshold crossing.
                                     AdManager.loadInterstitialAd(StartActivity.this);
-                                    AdManager.unusedFlagS = false;
-                                    AdManager.promoCountB = 0;
+                                    AdManager.gatedAdShowing = false;
+                                    AdManager.adsClickCount = 0;
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
@@ -399,7 +399,7 @@ public class StartActivity extends AppCompatActivity {
 
                         } else {
                             AdManager.loadInterstitialAd(StartActivity.this);
-                            AdManager.unusedFlagS = false;
+                            AdManager.gatedAdShowing = false;
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -435,15 +435,15 @@ public class StartActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                AdManager.promoCountB++;
+                AdManager.adsClickCount++;
                 if (AdManager.isNetworkConnected(StartActivity.this)) {
 
                     // Same gate as the ringtone button. Every branch that navigates opens
                     // Equlizer_Activity.
-                    if (AdManager.promoCountB > AdManager.promoCountA) {
+                    if (AdManager.adsClickCount > AdManager.adsClickLimit) {
                         if (AdManager.interstitialAd != null) {
                             if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-                                AdManager.unusedFlagS = true;
+                                AdManager.gatedAdShowing = true;
                                 AdManager.interstitialAd.d(StartActivity.this);
                             }
 
@@ -457,8 +457,8 @@ public class StartActivity extends AppCompatActivity {
                                 public void a() {
 
                                     AdManager.loadInterstitialAd(StartActivity.this);
-                                    AdManager.unusedFlagS = false;
-                                    AdManager.promoCountB = 0;
+                                    AdManager.gatedAdShowing = false;
+                                    AdManager.adsClickCount = 0;
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
@@ -479,7 +479,7 @@ public class StartActivity extends AppCompatActivity {
 
                         } else {
                             AdManager.loadInterstitialAd(StartActivity.this);
-                            AdManager.unusedFlagS = false;
+                            AdManager.gatedAdShowing = false;
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -510,14 +510,14 @@ public class StartActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                AdManager.promoCountB++;
+                AdManager.adsClickCount++;
                 if (AdManager.isNetworkConnected(StartActivity.this)) {
                     // Same gate as the ringtone button. Every branch that navigates opens
                     // MainActivity.
-                    if (AdManager.promoCountB > AdManager.promoCountA) {
+                    if (AdManager.adsClickCount > AdManager.adsClickLimit) {
                         if (AdManager.interstitialAd != null) {
                             if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-                                AdManager.unusedFlagS = true;
+                                AdManager.gatedAdShowing = true;
                                 AdManager.interstitialAd.d(StartActivity.this);
                             }
 
@@ -531,8 +531,8 @@ public class StartActivity extends AppCompatActivity {
                                 public void a() {
 
                                     AdManager.loadInterstitialAd(StartActivity.this);
-                                    AdManager.unusedFlagS = false;
-                                    AdManager.promoCountB = 0;
+                                    AdManager.gatedAdShowing = false;
+                                    AdManager.adsClickCount = 0;
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
@@ -553,7 +553,7 @@ public class StartActivity extends AppCompatActivity {
 
                         } else {
                             AdManager.loadInterstitialAd(StartActivity.this);
-                            AdManager.unusedFlagS = false;
+                            AdManager.gatedAdShowing = false;
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -583,23 +583,23 @@ public class StartActivity extends AppCompatActivity {
     }
 
     /**
-     * Puts the banner view held in AdManager.unusedAdObject into mrads. The ad unit is
-     * AdManager.google_native, which comes from the config's "google_mediam_rectengle" key.
+     * Puts the banner view held in AdManager.bannerAdView into mrads. The ad unit is
+     * AdManager.mediumRectangleId, which comes from the config's "google_mediam_rectengle" key.
      */
     public final void showBannerAd() {
         RelativeLayout adContainers = findViewById(R.id.mrads);
         // bannerLoaded is set only by the listener below, so until a load succeeds each call
         // builds a new view, which takes the place of the one added before.
         if (!AdManager.bannerLoaded) {
-            AdManager.unusedAdObject = new i_2(StartActivity.this);
-            AdManager.unusedAdObject.setAdUnitId(AdManager.google_native);
+            AdManager.bannerAdView = new i_2(StartActivity.this);
+            AdManager.bannerAdView.setAdUnitId(AdManager.mediumRectangleId);
             w1.f_2.a_2 adRequestA2 = new w1.f_2.a_2();
             w1.f_2 adRequest = new w1.f_2(adRequestA2);
-            AdManager.unusedAdObject.setAdSize(g_2.l);
+            AdManager.bannerAdView.setAdSize(g_2.l);
             adContainers.removeAllViews();
-            adContainers.addView(AdManager.unusedAdObject);
-            AdManager.unusedAdObject.a(adRequest);
-            AdManager.unusedAdObject.setAdListener(new w1.b_2() {
+            adContainers.addView(AdManager.bannerAdView);
+            AdManager.bannerAdView.a(adRequest);
+            AdManager.bannerAdView.setAdListener(new w1.b_2() {
                 @Override
                 public void b() {
                 }
@@ -621,14 +621,14 @@ public class StartActivity extends AppCompatActivity {
                 }
             });
         } else {
-            if (AdManager.unusedAdObject != null) {
+            if (AdManager.bannerAdView != null) {
 
                 // A view can have only one parent. Adding a view that is still attached elsewhere
                 // throws IllegalStateException, so it is detached first.
-                if (AdManager.unusedAdObject.getParent() != null) {
-                    ((ViewGroup) AdManager.unusedAdObject.getParent()).removeView(AdManager.unusedAdObject);
+                if (AdManager.bannerAdView.getParent() != null) {
+                    ((ViewGroup) AdManager.bannerAdView.getParent()).removeView(AdManager.bannerAdView);
                 }
-                adContainers.addView(AdManager.unusedAdObject);
+                adContainers.addView(AdManager.bannerAdView);
 
             }
         }
@@ -659,7 +659,7 @@ public class StartActivity extends AppCompatActivity {
             if (AdManager.nativeAd == null) {
                 // This unit id comes from the config's "google_native" key and is emptied when ads
                 // are off or a redirect is given.
-                String unitId = AdManager.adUnitIdHolder;
+                String unitId = AdManager.nativeId;
                 fl adType = hl.f.b;
                 uw adRequestHolder = SourceWrapperFactory.createWrapper(adType);
                 dl npaBuilder = new dl(adType, this, unitId, adRequestHolder);
@@ -757,7 +757,7 @@ public class StartActivity extends AppCompatActivity {
     /**
      * POSTs to the decrypted config URL. It stores ad unit ids in AdManager and picks native or
      * banner for this screen. An answer that fails to parse leaves the fields set so far in place
-     * and unusedFlagP false, so the next onResume fetches again.
+     * and configLoaded false, so the next onResume fetches again.
      */
     public void fetchAdConfig(final Activity context) {
 
@@ -788,7 +788,7 @@ public class StartActivity extends AppCompatActivity {
                         final JSONObject adsobj = obj.getJSONObject("data");
                         // Set before any ids are read. onResume uses it to skip refetching; a
                         // response that fails later in parsing clears it again.
-                        AdManager.unusedFlagP = true;
+                        AdManager.configLoaded = true;
 
                         Log.e("online_____", "onResponse: " + status);
                         // A non-empty "redirect" opens that package if it is installed, or its
@@ -808,14 +808,14 @@ public class StartActivity extends AppCompatActivity {
                             }
 
 
-                            AdManager.adUnitIdHolder = "";
-                            AdManager.promoLinkUnused = "";
-                            AdManager.extraAdUnitIdB = "";
-                            AdManager.nativeAdUnitId = "";
-                            AdManager.extraAdUnitIdC = "";
-                            AdManager.extraAdUnitIdD = "";
-                            AdManager.extraAdUnitIdA = "";
-                            AdManager.google_native = "";
+                            AdManager.nativeId = "";
+                            AdManager.bannerId = "";
+                            AdManager.interstitialSplashId = "";
+                            AdManager.interstitialId = "";
+                            AdManager.nativeBannerId = "";
+                            AdManager.appOpenId = "";
+                            AdManager.appOpenSplashId = "";
+                            AdManager.mediumRectangleId = "";
                         } else {
 
                             if (adsobj.has("ads_click")) {
@@ -824,14 +824,14 @@ public class StartActivity extends AppCompatActivity {
                                 // NumberFormatException and the answer is handled as unparsable.
                                 // Setting both counters to the same value means the first
                                 // counted click crosses the threshold.
-                                AdManager.promoCountA = Integer.parseInt(ads_click);
-                                AdManager.promoCountB = Integer.parseInt(ads_click);
+                                AdManager.adsClickLimit = Integer.parseInt(ads_click);
+                                AdManager.adsClickCount = Integer.parseInt(ads_click);
                             }
 
                             if (adsobj.has("more_apps")) {
                                 String more_apps = adsobj.getString("more_apps");
                                 if (!more_apps.equals("")) {
-                                    AdManager.pendingText = more_apps;
+                                    AdManager.moreAppsLink = more_apps;
 
                                 }
                             }
@@ -843,14 +843,14 @@ public class StartActivity extends AppCompatActivity {
                                 if (adsobj.has("google_banner")) {
                                     String google_banner = adsobj.getString("google_banner");
                                     if (!google_banner.equals("")) {
-                                        AdManager.promoLinkUnused = google_banner;
+                                        AdManager.bannerId = google_banner;
                                     }
                                 }
 
                                 if (adsobj.has("google_interstitial")) {
                                     String google_interstitial = adsobj.getString("google_interstitial");
                                     if (!google_interstitial.equals("")) {
-                                        AdManager.nativeAdUnitId = google_interstitial;
+                                        AdManager.interstitialId = google_interstitial;
                                     }
                                 }
 
@@ -858,7 +858,7 @@ public class StartActivity extends AppCompatActivity {
                                 if (adsobj.has("google_native_fail")) {
                                     String google_native_fail = adsobj.getString("google_native_fail");
                                     if (!google_native_fail.equals("")) {
-                                        AdManager.nativeAdUnitIdAlt = google_native_fail;
+                                        AdManager.nativeFailId = google_native_fail;
                                     }
                                 }
 
@@ -866,7 +866,7 @@ public class StartActivity extends AppCompatActivity {
                                 if (adsobj.has("google_interstitial_fail")) {
                                     String google_interstitial_fail = adsobj.getString("google_interstitial_fail");
                                     if (!google_interstitial_fail.equals("")) {
-                                        AdManager.interstitialAdUnitId = google_interstitial_fail;
+                                        AdManager.interstitialFailId = google_interstitial_fail;
                                     }
                                 }
 
@@ -874,18 +874,18 @@ public class StartActivity extends AppCompatActivity {
                                 if (adsobj.has("google_app_open_fail")) {
                                     String google_app_open_fail = adsobj.getString("google_app_open_fail");
                                     if (!google_app_open_fail.equals("")) {
-                                        AdManager.extraAdUnitIdE = google_app_open_fail;
+                                        AdManager.appOpenFailId = google_app_open_fail;
                                     }
                                 }
 
 
-                                // The config's "google_native" key feeds adUnitIdHolder, the
-                                // native unit. AdManager.google_native holds the medium-rectangle
+                                // The config's "google_native" key feeds nativeId, the
+                                // native unit. AdManager.mediumRectangleId holds the medium-rectangle
                                 // unit instead.
                                 if (adsobj.has("google_native")) {
                                     String google_native = adsobj.getString("google_native");
                                     if (!google_native.equals("")) {
-                                        AdManager.adUnitIdHolder = google_native;
+                                        AdManager.nativeId = google_native;
                                     }
                                 }
 
@@ -893,7 +893,7 @@ public class StartActivity extends AppCompatActivity {
                                 if (adsobj.has("google_app_open_splash")) {
                                     String ad_open_ad_unit_id = adsobj.getString("google_app_open_splash");
                                     if (!ad_open_ad_unit_id.equals("")) {
-                                        AdManager.extraAdUnitIdA = ad_open_ad_unit_id;
+                                        AdManager.appOpenSplashId = ad_open_ad_unit_id;
                                     }
                                 }
 
@@ -901,17 +901,17 @@ public class StartActivity extends AppCompatActivity {
                                 if (adsobj.has("google_mediam_rectengle")) {
                                     String google_mediam_rectengle = adsobj.getString("google_mediam_rectengle");
                                     if (!google_mediam_rectengle.equals("")) {
-                                        AdManager.google_native = google_mediam_rectengle;
+                                        AdManager.mediumRectangleId = google_mediam_rectengle;
                                     }
                                 }
 
 
-                                // As before the status test, an empty value keeps pendingText.
+                                // As before the status test, an empty value keeps moreAppsLink.
                                 if (adsobj.has("more_apps")) {
                                     String more_apps = adsobj.getString("more_apps");
                                     Log.e("aaaaa", "onResponse: $more_apps");
                                     if (!more_apps.equals("")) {
-                                        AdManager.pendingText = more_apps;
+                                        AdManager.moreAppsLink = more_apps;
                                     }
                                 }
 
@@ -919,35 +919,35 @@ public class StartActivity extends AppCompatActivity {
                                 if (adsobj.has("google_interstitial_splash")) {
                                     String google_interstitial_splash = adsobj.getString("google_interstitial_splash");
                                     Log.e("aaaaa", "onResponse: " + google_interstitial_splash);
-                                    AdManager.extraAdUnitIdB = google_interstitial_splash;
+                                    AdManager.interstitialSplashId = google_interstitial_splash;
 
                                 }
 
                                 if (adsobj.has("google_native_banner")) {
                                     String google_native_banner = adsobj.getString("google_native_banner");
                                     if (!google_native_banner.equals("")) {
-                                        AdManager.extraAdUnitIdC = google_native_banner;
+                                        AdManager.nativeBannerId = google_native_banner;
                                     }
                                 }
 
                                 if (adsobj.has("google_app_open")) {
                                     String google_app_open = adsobj.getString("google_app_open");
                                     if (!google_app_open.equals("")) {
-                                        AdManager.extraAdUnitIdD = google_app_open;
+                                        AdManager.appOpenId = google_app_open;
                                     }
                                 }
 
-                                Log.e("aaaaa", "google_native: " + AdManager.adUnitIdHolder);
-                                Log.e("aaaaa", "google_banner: " + AdManager.promoLinkUnused);
-                                Log.e("aaaaa", "google_app_open_splash: " + AdManager.extraAdUnitIdA);
-                                Log.e("aaaaa", "google_interstitial: " + AdManager.nativeAdUnitId);
-                                Log.e("aaaaa", "google_interstitial_splash: " + AdManager.extraAdUnitIdB);
-                                Log.e("aaaaa", "google_native_banner: " + AdManager.extraAdUnitIdC);
-                                Log.e("aaaaa", "google_app_open: " + AdManager.extraAdUnitIdD);
+                                Log.e("aaaaa", "google_native: " + AdManager.nativeId);
+                                Log.e("aaaaa", "google_banner: " + AdManager.bannerId);
+                                Log.e("aaaaa", "google_app_open_splash: " + AdManager.appOpenSplashId);
+                                Log.e("aaaaa", "google_interstitial: " + AdManager.interstitialId);
+                                Log.e("aaaaa", "google_interstitial_splash: " + AdManager.interstitialSplashId);
+                                Log.e("aaaaa", "google_native_banner: " + AdManager.nativeBannerId);
+                                Log.e("aaaaa", "google_app_open: " + AdManager.appOpenId);
 
                                 // An empty medium-rectangle unit means the big native slot is
                                 // used. Otherwise the banner slot is used.
-                                if (AdManager.google_native.equals("")) {
+                                if (AdManager.mediumRectangleId.equals("")) {
                                     findViewById(R.id.native_backpress).setVisibility(View.VISIBLE);
                                     findViewById(R.id.mradsview).setVisibility(View.GONE);
                                     RelativeLayout adContainers = findViewById(R.id.relative_big_native);
@@ -960,16 +960,16 @@ public class StartActivity extends AppCompatActivity {
                             } else {
                                 // google_native is emptied here, so the check below always takes
                                 // the native branch. loadNativeAd then runs with an empty
-                                // adUnitIdHolder.
-                                AdManager.adUnitIdHolder = "";
-                                AdManager.promoLinkUnused = "";
-                                AdManager.google_native = "";
-                                AdManager.extraAdUnitIdA = "";
-                                AdManager.nativeAdUnitId = "";
-                                AdManager.extraAdUnitIdB = "";
-                                AdManager.extraAdUnitIdC = "";
-                                AdManager.extraAdUnitIdD = "";
-                                if (AdManager.google_native.equals("")) {
+                                // nativeId.
+                                AdManager.nativeId = "";
+                                AdManager.bannerId = "";
+                                AdManager.mediumRectangleId = "";
+                                AdManager.appOpenSplashId = "";
+                                AdManager.interstitialId = "";
+                                AdManager.interstitialSplashId = "";
+                                AdManager.nativeBannerId = "";
+                                AdManager.appOpenId = "";
+                                if (AdManager.mediumRectangleId.equals("")) {
                                     findViewById(R.id.native_backpress).setVisibility(View.VISIBLE);
                                     findViewById(R.id.mradsview).setVisibility(View.GONE);
                                     RelativeLayout adContainers = findViewById(R.id.relative_big_native);
@@ -982,22 +982,22 @@ public class StartActivity extends AppCompatActivity {
                             }
                         }
                     } else {
-                        // No "ads_status" key: ids are cleared but unusedFlagP is left alone. If
+                        // No "ads_status" key: ids are cleared but configLoaded is left alone. If
                         // it is still false, the next onResume fetches again, and no ad view is
                         // set up now.
-                        AdManager.adUnitIdHolder = "";
-                        AdManager.promoLinkUnused = "";
-                        AdManager.extraAdUnitIdB = "";
-                        AdManager.nativeAdUnitId = "";
-                        AdManager.extraAdUnitIdC = "";
-                        AdManager.extraAdUnitIdD = "";
-                        AdManager.extraAdUnitIdA = "";
-                        AdManager.google_native = "";
-                        AdManager.unusedFlagS = false;
+                        AdManager.nativeId = "";
+                        AdManager.bannerId = "";
+                        AdManager.interstitialSplashId = "";
+                        AdManager.interstitialId = "";
+                        AdManager.nativeBannerId = "";
+                        AdManager.appOpenId = "";
+                        AdManager.appOpenSplashId = "";
+                        AdManager.mediumRectangleId = "";
+                        AdManager.gatedAdShowing = false;
                     }
 
                 } catch (JSONException | NumberFormatException e) {
-                    AdManager.unusedFlagP = false;
+                    AdManager.configLoaded = false;
                 }
             }
         };
@@ -1029,11 +1029,11 @@ public class StartActivity extends AppCompatActivity {
 
     /**
      * super.onBackPressed() is not called, so back does not finish this screen. It opens
-     * ExitActivity on top and also raises promoCountB.
+     * ExitActivity on top and also raises adsClickCount.
      */
     @Override
     public void onBackPressed() {
-        AdManager.promoCountB++;
+        AdManager.adsClickCount++;
         Intent intent = new Intent(StartActivity.this, ExitActivity.class);
         startActivity(intent);
     }
@@ -1136,13 +1136,13 @@ public class StartActivity extends AppCompatActivity {
             }
         });
         super.onResume();
-        // Only the first resume fetches while unusedFlagP is still false. Later resumes reuse the
+        // Only the first resume fetches while configLoaded is still false. Later resumes reuse the
         // stored ids and just rebuild the ad slot.
-        if (!AdManager.unusedFlagP) {
+        if (!AdManager.configLoaded) {
             fetchAdConfig(this);
         } else {
             // Initialize views based on existing configuration
-            if (AdManager.google_native.equals("")) {
+            if (AdManager.mediumRectangleId.equals("")) {
                 findViewById(R.id.native_backpress).setVisibility(View.VISIBLE);
                 findViewById(R.id.mradsview).setVisibility(View.GONE);
                 RelativeLayout adContainers = findViewById(R.id.relative_big_native);

@@ -159,7 +159,7 @@ public class Theme_Activity extends AppCompatActivity implements ThemeFragment.T
             // arrives.
             if (AdManager.nativeAd == null) {
 
-                final String i = AdManager.adUnitIdHolder;
+                final String i = AdManager.nativeId;
 
                 fl adClient = hl.f.b;
 
@@ -193,7 +193,7 @@ public class Theme_Activity extends AppCompatActivity implements ThemeFragment.T
                     adLoader1 = new e_2(this, new xn(error), qk.a);
                 }
 
-                final String i1 = AdManager.google_native;
+                final String i1 = AdManager.mediumRectangleId;
 
                 pn requestBuilder = new pn();
 
@@ -293,7 +293,7 @@ public class Theme_Activity extends AppCompatActivity implements ThemeFragment.T
     @Override
     public void onBackPressed() {
         // Back presses count toward the interstitial threshold, just like apply clicks.
-        AdManager.promoCountB++;
+        AdManager.adsClickCount++;
         Intent i = new Intent(this, MainActivity.class);
         startActivity(i);
         finish();

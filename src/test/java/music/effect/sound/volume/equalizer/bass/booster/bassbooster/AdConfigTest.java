@@ -44,11 +44,11 @@ public class AdConfigTest {
 
     @After
     public void tearDown() {
-        AdManager.unusedFlagP = false;
-        AdManager.google_native = "";
-        AdManager.pendingText = "";
-        AdManager.promoCountA = AdManager.promoCountB = 0;
-        AdManager.nativeAdUnitIdAlt = AdManager.interstitialAdUnitId = AdManager.extraAdUnitIdE = "";
+        AdManager.configLoaded = false;
+        AdManager.mediumRectangleId = "";
+        AdManager.moreAppsLink = "";
+        AdManager.adsClickLimit = AdManager.adsClickCount = 0;
+        AdManager.nativeFailId = AdManager.interstitialFailId = AdManager.appOpenFailId = "";
     }
 
     private String answer(String status, String data) {
@@ -64,24 +64,24 @@ public class AdConfigTest {
                 + "\"google_native_fail\":\"n2\",\"google_interstitial_fail\":\"i2\",\"google_app_open_fail\":\"o2\","
                 + "\"google_app_open_splash\":\"os\",\"google_mediam_rectengle\":\"mr\",\"google_interstitial_splash\":\"is\","
                 + "\"google_native_banner\":\"nb\",\"google_app_open\":\"o1\",\"ads_click\":\"3\",\"more_apps\":\"https://apps.example/list\"");
-        assertEquals("n1", AdManager.adUnitIdHolder);
-        assertEquals("b1", AdManager.promoLinkUnused);
-        assertEquals("i1", AdManager.nativeAdUnitId);
-        assertEquals("n2", AdManager.nativeAdUnitIdAlt);
-        assertEquals("i2", AdManager.interstitialAdUnitId);
-        assertEquals("o2", AdManager.extraAdUnitIdE);
-        assertEquals("os", AdManager.extraAdUnitIdA);
-        assertEquals("mr", AdManager.google_native);
-        assertEquals("is", AdManager.extraAdUnitIdB);
-        assertEquals("nb", AdManager.extraAdUnitIdC);
-        assertEquals("o1", AdManager.extraAdUnitIdD);
-        assertEquals(3, AdManager.promoCountA);
-        assertEquals(3, AdManager.promoCountB);
-        assertEquals("https://apps.example/list", AdManager.pendingText);
-        assertEquals(true, AdManager.unusedFlagP);
+        assertEquals("n1", AdManager.nativeId);
+        assertEquals("b1", AdManager.bannerId);
+        assertEquals("i1", AdManager.interstitialId);
+        assertEquals("n2", AdManager.nativeFailId);
+        assertEquals("i2", AdManager.interstitialFailId);
+        assertEquals("o2", AdManager.appOpenFailId);
+        assertEquals("os", AdManager.appOpenSplashId);
+        assertEquals("mr", AdManager.mediumRectangleId);
+        assertEquals("is", AdManager.interstitialSplashId);
+        assertEquals("nb", AdManager.nativeBannerId);
+        assertEquals("o1", AdManager.appOpenId);
+        assertEquals(3, AdManager.adsClickLimit);
+        assertEquals(3, AdManager.adsClickCount);
+        assertEquals("https://apps.example/list", AdManager.moreAppsLink);
+        assertEquals(true, AdManager.configLoaded);
         // the splash ad (no fill) leads on to the home screen, which shows the medium-rectangle slot
         assertEquals(StartActivity.class.getName(), next);
-        assertEquals(false, AdManager.adsHidden);
+        assertEquals(false, AdManager.isAdShowing);
         StartActivity home = Robolectric.buildActivity(StartActivity.class).setup().get();
         assertEquals(View.VISIBLE, home.findViewById(R.id.mradsview).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.native_backpress).getVisibility());
@@ -94,18 +94,18 @@ public class AdConfigTest {
 
     @Test
     public void adsOffClearsTheIdsAndGoesOn() {
-        AdManager.adUnitIdHolder = "old";
+        AdManager.nativeId = "old";
         String next = answer("off", "\"google_native\":\"n1\",\"ads_click\":\"2\",\"more_apps\":\"https://apps.example/list\"");
-        assertEquals("", AdManager.adUnitIdHolder);
-        assertEquals(2, AdManager.promoCountA);
-        assertEquals("https://apps.example/list", AdManager.pendingText);
+        assertEquals("", AdManager.nativeId);
+        assertEquals(2, AdManager.adsClickLimit);
+        assertEquals("https://apps.example/list", AdManager.moreAppsLink);
         assertEquals(StartActivity.class.getName(), next);
     }
 
     @Test
     public void anUnreadableAnswerStillGoesOn() {
         assertEquals(StartActivity.class.getName(), answer("on", "\"ads_click\":\"three\""));
-        assertEquals(false, AdManager.unusedFlagP);
+        assertEquals(false, AdManager.configLoaded);
         new AdConfigHandler(splash, splash).onResponse("{\"ads_status\":\"on\"}");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(StartActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
@@ -113,12 +113,12 @@ public class AdConfigTest {
 
     @Test
     public void redirectOpensTheNewAppsStorePageAndLoadsNoAds() {
-        AdManager.adUnitIdHolder = "old";
+        AdManager.nativeId = "old";
         String next = answer("on", "\"redirect\":\"com.example.newer\",\"google_native\":\"n1\",\"ads_click\":\"3\"");
         assertEquals("https://play.google.com/store/apps/details?id=com.example.newer", next);
         assertEquals("Please use our updated Application.", ShadowToast.getTextOfLatestToast());
-        assertEquals("", AdManager.adUnitIdHolder);
-        assertEquals(0, AdManager.promoCountA);
+        assertEquals("", AdManager.nativeId);
+        assertEquals(0, AdManager.adsClickLimit);
         assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }

@@ -31,7 +31,7 @@ import ads.AdManager;
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.more.SwitchReceiver;
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.musicplayer.activity.MusicPlayerActivity;
 
-/** Issue 5: the booster screen's presets, seek bar and knob, the notification's boost actions and EQ switch. */
+/** The booster screen's presets, seek bar and knob, the notification's boost actions and EQ switch. */
 @RunWith(RobolectricTestRunner.class)
 public class BoosterTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -126,12 +126,12 @@ public class BoosterTest {
         try {
             for (int i = 0; i < buttons.length; i++) {
                 MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-                AdManager.promoCountA = AdManager.promoCountB = 0;
+                AdManager.adsClickLimit = AdManager.adsClickCount = 0;
                 AdManager.interstitialAd = new TestSupport.UnshowableAd();
                 home.findViewById(buttons[i]).performClick();
                 shadowOf(Looper.getMainLooper()).idle();
                 assertEquals(screens[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-                assertEquals(0, AdManager.promoCountB);
+                assertEquals(0, AdManager.adsClickCount);
             }
         } finally {
             AdManager.interstitialAd = null;

@@ -188,15 +188,15 @@ public class CutterTest {
     @Test
     public void aPickOpensTheEditorWhenItsInterstitialFailsToShow() throws Exception {
         SelectRingtoneActivity picker = pickerWith(new File(music, "song.mp3"));
-        AdManager.promoCountA = 0;
-        AdManager.promoCountB = 0;
+        AdManager.adsClickLimit = 0;
+        AdManager.adsClickCount = 0;
         AdManager.interstitialAd = new TestSupport.UnshowableAd();
         picker.musicList.performItemClick(null, 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(picker).getNextStartedActivity();
         assertNotNull("editor not opened", next);
         assertEquals(SongEditActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(0, AdManager.promoCountB);
+        assertEquals(0, AdManager.adsClickCount);
     }
 
     @Test
@@ -288,8 +288,8 @@ public class CutterTest {
     @Test
     public void aSecondSaveKeepsTheFirstAndOpensShareWhenTheInterstitialFailsToShow() throws Exception {
         SongEditActivity editor = loadedEditor(AudioFileTest.writeMp3(new File(music, "song.mp3"), AudioFileTest.gains(1000)));
-        AdManager.promoCountA = 0;
-        AdManager.promoCountB = 0;
+        AdManager.adsClickLimit = 0;
+        AdManager.adsClickCount = 0;
         File[] cuts = new File[2];
         for (int i = 0; i < 2; i++) {
             AdManager.interstitialAd = i == 0 ? null : new TestSupport.UnshowableAd();
@@ -297,7 +297,7 @@ public class CutterTest {
             waitFor("share screen opened", () -> shadowOf(editor).peekNextStartedActivity() != null);
             cuts[i] = new File(shadowOf(editor).getNextStartedActivity().getStringExtra("audiourl"));
         }
-        assertEquals(0, AdManager.promoCountB);
+        assertEquals(0, AdManager.adsClickCount);
         assertFalse(cuts[0].equals(cuts[1]));
         for (File cut : cuts) {
             assertTrue(cut.getName(), cut.exists() && cut.getName().matches("audio_\\d+\\.mp3"));

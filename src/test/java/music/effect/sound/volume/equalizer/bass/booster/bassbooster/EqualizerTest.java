@@ -38,7 +38,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAudioEffect;
 
-/** The equalizer screen (issue 6): bands, presets, the BASS and 3D knobs, the switch and back. */
+/** The equalizer screen: bands, presets, the BASS and 3D knobs, the switch and back. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi",

@@ -52,7 +52,7 @@ public class ExitSettingsTest {
 
     @After
     public void tearDown() {
-        AdManager.pendingText = "";
+        AdManager.moreAppsLink = "";
         AdManager.adsEnabled = false;
     }
 
@@ -70,7 +70,7 @@ public class ExitSettingsTest {
 
     @Test
     public void exitShowsFourPromoAppsFromTheServerAnswer() {
-        AdManager.pendingText = "https://promo.example/more";
+        AdManager.moreAppsLink = "https://promo.example/more";
         AdManager.adsEnabled = true;
         ExitActivity exit = Robolectric.buildActivity(ExitActivity.class).setup().get();
         assertEquals(1, FeedbackTest.RecordingVolley.sent.size());
@@ -98,7 +98,7 @@ public class ExitSettingsTest {
 
     @Test
     public void exitHidesThePromoListWhenTheServerFails() {
-        AdManager.pendingText = "https://promo.example/more";
+        AdManager.moreAppsLink = "https://promo.example/more";
         AdManager.adsEnabled = true;
         ExitActivity exit = Robolectric.buildActivity(ExitActivity.class).setup().get();
         new ExecutorDelivery(Runnable::run).postError(FeedbackTest.RecordingVolley.sent.get(0), new VolleyError("offline"));

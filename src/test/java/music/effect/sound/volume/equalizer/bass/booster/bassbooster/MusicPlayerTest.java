@@ -169,7 +169,7 @@ public class MusicPlayerTest {
     @After
     public void tearDown() {
         AdManager.interstitialAd = null;
-        AdManager.promoCountA = AdManager.promoCountB = 0;
+        AdManager.adsClickLimit = AdManager.adsClickCount = 0;
         if (service != null) {
             service.destroy();
         }
@@ -361,11 +361,11 @@ public class MusicPlayerTest {
         String[] names = {null, "Ann", "First", "Rock"};
         for (int page = 1; page < 4; page++) {
             AdManager.interstitialAd = new TestSupport.UnshowableAd();
-            AdManager.promoCountA = AdManager.promoCountB = 0; // the tap passes the threshold
+            AdManager.adsClickLimit = AdManager.adsClickCount = 0; // the tap passes the threshold
             tapRow(tab(player, page), 0);
             idle();
             assertEquals(names[page], shadowOf(player).getNextStartedActivityForResult().intent.getStringExtra("playlistname"));
-            assertEquals(0, AdManager.promoCountB);
+            assertEquals(0, AdManager.adsClickCount);
         }
     }
 

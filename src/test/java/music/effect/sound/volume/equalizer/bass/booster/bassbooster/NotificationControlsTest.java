@@ -30,7 +30,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.service.MusicService;
 
-/** Issue 5: the booster screen's player controls and the notification's buttons, through MusicService's protocol. */
+/** The booster screen's player controls and the notification's buttons, through MusicService's protocol. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationControlsTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -58,10 +58,10 @@ public class StartTest {
         TestSupport.installProviders();
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(STORAGE);
-        AdManager.promoCountA = 0;
-        AdManager.promoCountB = 0;
+        AdManager.adsClickLimit = 0;
+        AdManager.adsClickCount = 0;
         AdManager.interstitialAd = null;
-        AdManager.unusedFlagP = false;
+        AdManager.configLoaded = false;
     }
 
     private void setOnline(boolean online) {
@@ -132,21 +132,21 @@ public class StartTest {
         setOnline(false);
         ActivityController<SpleshActivity> controller = Robolectric.buildActivity(SpleshActivity.class).setup();
         SpleshActivity splash = controller.get();
-        AdManager.extraAdUnitIdB = "splash-unit";
+        AdManager.interstitialSplashId = "splash-unit";
         splash.onConfigReady();
         controller.pause().stop();
         KeptInterstitialRequest.loadCallback.b(new TestSupport.UnshowableAd());
         assertNull(started(splash));
         controller.restart().resume();
         assertEquals(StartActivity.class.getName(), started(splash));
-        assertFalse(AdManager.adsHidden);
+        assertFalse(AdManager.isAdShowing);
 
-        AdManager.extraAdUnitIdB = "splash-unit";
+        AdManager.interstitialSplashId = "splash-unit";
         splash.onConfigReady();
         KeptInterstitialRequest.loadCallback.b(new TestSupport.UnshowableAd());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(StartActivity.class.getName(), started(splash));
-        assertFalse(AdManager.adsHidden);
+        assertFalse(AdManager.isAdShowing);
     }
 
     @Test
@@ -157,7 +157,7 @@ public class StartTest {
         assertNull(started(home));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(SelectRingtoneActivity.class.getName(), started(home));
-        assertEquals(0, AdManager.promoCountB);
+        assertEquals(0, AdManager.adsClickCount);
     }
 
     @Test

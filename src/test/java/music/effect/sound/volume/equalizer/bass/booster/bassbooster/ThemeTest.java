@@ -27,7 +27,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLegacyTypeface;
 
-/** Issue 7: the theme picker stores the chosen card's theme and the booster screen draws itself in it. */
+/** The theme picker stores the chosen card's theme and the booster screen draws itself in it. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeTest {
     private Theme_Activity picker;

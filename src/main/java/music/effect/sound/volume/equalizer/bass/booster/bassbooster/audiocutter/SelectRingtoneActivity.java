@@ -111,14 +111,14 @@ public class SelectRingtoneActivity extends AppCompatActivity {
 
     public void onBackPressed() {
         // Counts every back press; an interstitial is only tried once the count passes
-        // promoCountA.
-        AdManager.promoCountB++;
+        // adsClickLimit.
+        AdManager.adsClickCount++;
         if (AdManager.isNetworkConnected(this)) {
-            String str = AdManager.google_native;
-            if (AdManager.promoCountB > AdManager.promoCountA) {
+            String str = AdManager.mediumRectangleId;
+            if (AdManager.adsClickCount > AdManager.adsClickLimit) {
                 if (AdManager.interstitialAd != null) {
                     if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-                        AdManager.unusedFlagS = true;
+                        AdManager.gatedAdShowing = true;
                         // Only shown while the activity is at least STARTED; the callback below is
                         // attached either way.
                         AdManager.interstitialAd.d(this);
@@ -126,8 +126,8 @@ public class SelectRingtoneActivity extends AppCompatActivity {
                     AdManager.interstitialAd.b(new k_2() {
                         public void a() {
                             AdManager.loadInterstitialAd(SelectRingtoneActivity.this);
-                            AdManager.unusedFlagS = false;
-                            AdManager.promoCountB = 0;
+                            AdManager.gatedAdShowing = false;
+                            AdManager.adsClickCount = 0;
                             // Navigation waits for this callback, and the return below keeps back
                             // from running twice; the counter resets only here.
                             SelectRingtoneActivity.super.onBackPressed();
@@ -146,7 +146,7 @@ public class SelectRingtoneActivity extends AppCompatActivity {
                 // No ad is ready, so one is requested for later and back runs at once; the counter
                 // is not reset, so the next press tries again.
                 AdManager.loadInterstitialAd(this);
-                AdManager.unusedFlagS = false;
+                AdManager.gatedAdShowing = false;
                 super.onBackPressed();
                 return;
             }
@@ -174,7 +174,7 @@ public class SelectRingtoneActivity extends AppCompatActivity {
             // No cached ad: a loader is built and the binder takes over showing it, so the show
             // code below is skipped by the returns.
             if (AdManager.nativeAd == null) {
-                String str = AdManager.adUnitIdHolder;
+                String str = AdManager.nativeId;
                 fl source = hl.f.b;
                 uw wrapper = SourceWrapperFactory.createWrapper(source);
                 xl loaderService = (xl) new dl(source, this, str, wrapper).d(this, false);
@@ -204,7 +204,7 @@ public class SelectRingtoneActivity extends AppCompatActivity {
                     adLoader = new e_2(this, new xn(fallback), qk.a);
                 }
 
-                String unit1 = AdManager.google_native;
+                String unit1 = AdManager.mediumRectangleId;
                 pn resultHandler = new pn();
 
                 qn request = ResultWrapperFactory.addAndWrap(resultHandler.d, "B3EEABB8EE11C2BE770B684D95219ECB", resultHandler);
@@ -268,20 +268,20 @@ public class SelectRingtoneActivity extends AppCompatActivity {
         musicList.setOnItemClickListener(new ItemClickListener() {
             public void onItemClick(AdapterView<?> adapterView, View view, final int i, long j) {
                 // Item clicks share the back-press counter and threshold.
-                AdManager.promoCountB++;
+                AdManager.adsClickCount++;
                 if (AdManager.isNetworkConnected(SelectRingtoneActivity.this)) {
-                    String str = AdManager.google_native;
-                    if (AdManager.promoCountB > AdManager.promoCountA) {
+                    String str = AdManager.mediumRectangleId;
+                    if (AdManager.adsClickCount > AdManager.adsClickLimit) {
                         if (AdManager.interstitialAd != null) {
                             if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-                                AdManager.unusedFlagS = true;
+                                AdManager.gatedAdShowing = true;
                                 AdManager.interstitialAd.d(SelectRingtoneActivity.this);
                             }
                             AdManager.interstitialAd.b(new ItemFullScreenCallback() {
                                 public void a() {
                                     AdManager.loadInterstitialAd(SelectRingtoneActivity.this);
-                                    AdManager.unusedFlagS = false;
-                                    AdManager.promoCountB = 0;
+                                    AdManager.gatedAdShowing = false;
+                                    AdManager.adsClickCount = 0;
                                     // The item action runs after the ad's a() callback, which b() also
                                     // runs when the ad fails to show.
                                     runOnUiThread(new ItemActionRunnable(this, i));
@@ -297,7 +297,7 @@ public class SelectRingtoneActivity extends AppCompatActivity {
                             return;
                         }
                         AdManager.loadInterstitialAd(SelectRingtoneActivity.this);
-                        AdManager.unusedFlagS = false;
+                        AdManager.gatedAdShowing = false;
                         // No ad is ready: the action runs now with DEFAULT_FLAG and the counter is
                         // not reset.
                         runOnUiThread(new ItemActionRunnable(this, i, DEFAULT_FLAG));

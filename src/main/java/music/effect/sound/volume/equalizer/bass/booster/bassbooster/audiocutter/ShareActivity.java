@@ -135,22 +135,22 @@ public class ShareActivity extends AppCompatActivity {
     }
 
     /**
-     * Counts presses in promoCountB. Once it exceeds promoCountA and an interstitial is loaded,
+     * Counts presses in adsClickCount. Once it exceeds adsClickLimit and an interstitial is loaded,
      * leaving the screen waits for the interstitial callback. With no network, the press shows a
      * toast and leaves the screen without an ad.
      */
     @Override
     public void onBackPressed() {
-        AdManager.promoCountB++;
+        AdManager.adsClickCount++;
         voicePlayer.c();
 
         if (AdManager.isNetworkConnected(this)) {
-            final String adId = AdManager.google_native;
-            if (AdManager.promoCountB > AdManager.promoCountA) {
+            final String adId = AdManager.mediumRectangleId;
+            if (AdManager.adsClickCount > AdManager.adsClickLimit) {
                     if (AdManager.interstitialAd != null) {
                         if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
 
-                            AdManager.unusedFlagS = true;
+                            AdManager.gatedAdShowing = true;
                             AdManager.interstitialAd.d(ShareActivity.this);
                         }
                         AdManager.interstitialAd.b(new k_2() {
@@ -158,8 +158,8 @@ public class ShareActivity extends AppCompatActivity {
                             public void a() {
                                 AdManager.loadInterstitialAd(ShareActivity.this);
 
-                                AdManager.unusedFlagS = false;
-                                AdManager.promoCountB = 0;
+                                AdManager.gatedAdShowing = false;
+                                AdManager.adsClickCount = 0;
                                 ShareActivity.super.onBackPressed();
                             }
 
@@ -176,7 +176,7 @@ public class ShareActivity extends AppCompatActivity {
                     } else {
                         AdManager.loadInterstitialAd(ShareActivity.this);
 
-                        AdManager.unusedFlagS = false;
+                        AdManager.gatedAdShowing = false;
                         super.onBackPressed();
                     }
 
@@ -193,8 +193,8 @@ public class ShareActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         // An empty native ad unit id selects the native layout. Otherwise the banner path uses
-        // google_native as the banner unit id.
-        if (AdManager.google_native.equals("")) {
+        // mediumRectangleId as the banner unit id.
+        if (AdManager.mediumRectangleId.equals("")) {
             findViewById(R.id.native_backpress).setVisibility(View.VISIBLE);
             findViewById(R.id.mradsview).setVisibility(View.GONE);
             RelativeLayout nativeLay = findViewById(R.id.relative_big_native);
@@ -214,10 +214,10 @@ public class ShareActivity extends AppCompatActivity {
                 // here.
                 if (AdManager.nativeAd == null) {
 
-                    final String adUnitIdHolder = AdManager.adUnitIdHolder;
+                    final String nativeId = AdManager.nativeId;
                     fl source = hl.f.b;
                     uw wrapper = SourceWrapperFactory.createWrapper(source);
-                    dl factory = new dl(source, this, adUnitIdHolder, wrapper);
+                    dl factory = new dl(source, this, nativeId, wrapper);
 
                     xl adLoaderEngine = (xl) factory.d(this, false);
 
@@ -248,7 +248,7 @@ public class ShareActivity extends AppCompatActivity {
                         adLoader = new e_2(this, loaderFallback, qk.a);
                     }
 
-                    String adunit = AdManager.google_native;
+                    String adunit = AdManager.mediumRectangleId;
                     pn handler = new pn();
                     qn wrapper1 = ResultWrapperFactory.addAndWrap(handler.d, "B3EEABB8EE11C2BE770B684D95219ECB", handler);
 
@@ -290,26 +290,26 @@ public class ShareActivity extends AppCompatActivity {
             RelativeLayout bannerLay = findViewById(R.id.mrads);
             // A new banner is created and loaded on every resume while bannerLoaded is false.
             if (AdManager.bannerLoaded == false) {
-                AdManager.unusedAdObject = new i_2(this);
+                AdManager.bannerAdView = new i_2(this);
 
-                AdManager.unusedAdObject.setAdUnitId(AdManager.google_native);
+                AdManager.bannerAdView.setAdUnitId(AdManager.mediumRectangleId);
 
 
                 f_2.a_2 request = new f_2.a_2();
                 f_2 adRequest = new f_2(request);
-                AdManager.unusedAdObject.setAdSize(g_2.l);
-                bannerLay.addView(AdManager.unusedAdObject);
+                AdManager.bannerAdView.setAdSize(g_2.l);
+                bannerLay.addView(AdManager.bannerAdView);
 
-                AdManager.unusedAdObject.a(adRequest);
+                AdManager.bannerAdView.a(adRequest);
                 final ShareBannerListener listener = new ShareBannerListener(this);
-                AdManager.unusedAdObject.setAdListener(listener);
-            }else if (AdManager.unusedAdObject!=null) {
+                AdManager.bannerAdView.setAdListener(listener);
+            }else if (AdManager.bannerAdView!=null) {
                 // A View can have only one parent, and addView throws IllegalStateException
                 // otherwise, so the shared banner is detached first.
-                if (AdManager.unusedAdObject.getParent() != null) {
-                    ((ViewGroup) AdManager.unusedAdObject.getParent()).removeView(AdManager.unusedAdObject);
+                if (AdManager.bannerAdView.getParent() != null) {
+                    ((ViewGroup) AdManager.bannerAdView.getParent()).removeView(AdManager.bannerAdView);
                 }
-                bannerLay.addView(AdManager.unusedAdObject);
+                bannerLay.addView(AdManager.bannerAdView);
             }
         }
 
@@ -410,8 +410,7 @@ public class ShareActivity extends AppCompatActivity {
                             // the package name). The ringtone is not set on this tap, so the user
                             // must tap again after granting. Both branches use request code 111.
                             final Intent goToSettings = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
-                            goToSettings.setData(Uri.parse(android.support.v4.media.e_2.a("package:")
-                                    .append(owner.getPackageName()).toString()));
+                            goToSettings.setData(Uri.parse("package:" + owner.getPackageName()));
                             owner.startActivityForResult(goToSettings, 111);
                         } else
                             ActivityCompat.requestPermissions(owner, new String[]{Manifest.permission.WRITE_SETTINGS}, 111);

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.RemoteException;
-import android.support.v4.media.e_2;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.DisplayMetrics;
@@ -411,17 +410,17 @@ public class SongEditActivity extends AppCompatActivity implements MarkerView.Ma
     public void onBackPressed() {
             // The counter is bumped before the connectivity check, so back presses made offline
             // still count toward the next interstitial.
-            AdManager.promoCountB++;
+            AdManager.adsClickCount++;
             if (AdManager.isNetworkConnected(this)) {
-                String id = AdManager.google_native;
-                // The interstitial is offered only once promoCountB exceeds promoCountA. Below
+                String id = AdManager.mediumRectangleId;
+                // The interstitial is offered only once adsClickCount exceeds adsClickLimit. Below
                 // that, back behaves normally.
-                if (AdManager.promoCountB > AdManager.promoCountA) {
+                if (AdManager.adsClickCount > AdManager.adsClickLimit) {
                     if (AdManager.interstitialAd != null) {
                         // Showing is attempted only while the activity is at least STARTED, but
                         // the callback is registered either way.
                         if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-                            AdManager.unusedFlagS = true;
+                            AdManager.gatedAdShowing = true;
                             AdManager.interstitialAd.d(this);
                         }
 
@@ -432,8 +431,8 @@ public class SongEditActivity extends AppCompatActivity implements MarkerView.Ma
                             @Override
                             public void a() {
                                 AdManager.loadInterstitialAd(SongEditActivity.this);
-                                AdManager.unusedFlagS = false;
-                                AdManager.promoCountB = 0;
+                                AdManager.gatedAdShowing = false;
+                                AdManager.adsClickCount = 0;
                                 SongEditActivity.super.onBackPressed();
                             }
 
@@ -450,11 +449,11 @@ public class SongEditActivity extends AppCompatActivity implements MarkerView.Ma
                         // No interstitial is ready: one is requested and the screen closes, with
                         // the counter left as it is.
                         AdManager.loadInterstitialAd(this);
-                        AdManager.unusedFlagS = false;
+                        AdManager.gatedAdShowing = false;
                         super.onBackPressed(); // Invoke the superclass implementation if the interstitial ad is not available
                     }
                 } else {
-                    super.onBackPressed(); // Invoke the superclass implementation if promoCountB is not greater than promoCountA
+                    super.onBackPressed(); // Invoke the superclass implementation if adsClickCount is not greater than adsClickLimit
                 }
             } else {
                 // Offline, back shows the toast and closes the screen without an ad.
@@ -475,7 +474,7 @@ public class SongEditActivity extends AppCompatActivity implements MarkerView.Ma
         // The "path" extra must be present. The value "record" skips file loading entirely.
         filePath = getIntent().getStringExtra("path");
         isNativeAdShown = false;
-        androidx.constraintlayout.helper.widget.b_2.a(e_2.a("path of trim : "), filePath, TAG);
+        Log.e(TAG, "path of trim : " + filePath);
         soundFile = null;
 
         isNavigating = false;
@@ -582,7 +581,7 @@ public class SongEditActivity extends AppCompatActivity implements MarkerView.Ma
 
         // An empty native unit id selects the native-ad layout; any other value selects the banner
         // layout.
-        if (AdManager.google_native.equals("")) {
+        if (AdManager.mediumRectangleId.equals("")) {
             findViewById(R.id.native_backpress).setVisibility(View.VISIBLE);
             findViewById(R.id.mradsview).setVisibility(View.GONE);
 
@@ -604,7 +603,7 @@ public class SongEditActivity extends AppCompatActivity implements MarkerView.Ma
                 if (AdManager.nativeAd == null) {
 
 
-                    String adUnitId = AdManager.adUnitIdHolder;
+                    String adUnitId = AdManager.nativeId;
                     fl clientApi = hl.f.b;
                     uw listener = SourceWrapperFactory.createWrapper(clientApi);
 
@@ -636,7 +635,7 @@ public class SongEditActivity extends AppCompatActivity implements MarkerView.Ma
                         mAdLoader = new w1.e_2(this, new xn(errorInfo),
                                 qk.a);
                     }
-                    String unitId = AdManager.google_native;
+                    String unitId = AdManager.mediumRectangleId;
                     String TEST_DEVICE_ID = "B3EEABB8EE11C2BE770B684D95219ECB";
                     pn requestBuilder = new pn();
                     qn request = ResultWrapperFactory.addAndWrap(
@@ -678,22 +677,22 @@ public class SongEditActivity extends AppCompatActivity implements MarkerView.Ma
             RelativeLayout mradsView = findViewById(R.id.mrads);
             // The banner view is created and requested only once and then kept in AdManager.
             if (!AdManager.bannerLoaded) {
-                AdManager.unusedAdObject = new i_2(this);
-                AdManager.unusedAdObject.setAdUnitId(AdManager.google_native);
+                AdManager.bannerAdView = new i_2(this);
+                AdManager.bannerAdView.setAdUnitId(AdManager.mediumRectangleId);
                 f_2.a_2 builder = new f_2.a_2();
                 f_2 adRequest = new f_2(builder);
-                AdManager.unusedAdObject.setAdSize(g_2.l);
-                mradsView.addView(AdManager.unusedAdObject);
-                AdManager.unusedAdObject.a(adRequest);
-                AdManager.unusedAdObject.setAdListener(new SongEditBannerListener(this));
+                AdManager.bannerAdView.setAdSize(g_2.l);
+                mradsView.addView(AdManager.bannerAdView);
+                AdManager.bannerAdView.a(adRequest);
+                AdManager.bannerAdView.setAdListener(new SongEditBannerListener(this));
             } else {
-                if (AdManager.unusedAdObject != null) {
+                if (AdManager.bannerAdView != null) {
                     // A View can have only one parent, and addView throws if the cached banner is
                     // still attached elsewhere. So it is detached first.
-                    if (AdManager.unusedAdObject.getParent() != null) {
-                        ((ViewGroup) AdManager.unusedAdObject.getParent()).removeView(AdManager.unusedAdObject);
+                    if (AdManager.bannerAdView.getParent() != null) {
+                        ((ViewGroup) AdManager.bannerAdView.getParent()).removeView(AdManager.bannerAdView);
                     }
-                    mradsView.addView(AdManager.unusedAdObject);
+                    mradsView.addView(AdManager.bannerAdView);
                 }
             }
         }

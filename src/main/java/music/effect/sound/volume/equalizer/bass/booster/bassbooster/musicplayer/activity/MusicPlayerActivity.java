@@ -592,7 +592,7 @@ public class MusicPlayerActivity extends AppCompatActivity implements playpauser
             // With no cached ad, this builds a loader and sends a request. A failure to attach a
             // listener is logged, and the request still goes out.
             if (AdManager.nativeAd == null) {
-                String adUnitId = AdManager.adUnitIdHolder;
+                String adUnitId = AdManager.nativeId;
                 fl source = hl.f.b;
                 uw sourceWrapper = SourceWrapperFactory.createWrapper(source);
                 xl nativeAd2 = (xl) new dl(source, this, adUnitId, sourceWrapper).d(this, false);
@@ -627,7 +627,7 @@ public class MusicPlayerActivity extends AppCompatActivity implements playpauser
                     // error, so the load call below runs either way.
                     bannerAdLoader = new w1.e_2(this, new xn(buildError), qk.a);
                 }
-                String googleAdUnitId = AdManager.google_native;
+                String googleAdUnitId = AdManager.mediumRectangleId;
                 pn handler = new pn();
                 qn wrapper = ResultWrapperFactory.addAndWrap(
                     handler.d,
@@ -987,7 +987,7 @@ public class MusicPlayerActivity extends AppCompatActivity implements playpauser
             NowPlayingQueue.songs.addAll(MainActivity.allSongs);
             MainActivity.songs.addAll(MainActivity.allSongs);
         } else {
-            AdManager.promoCountB++;
+            AdManager.adsClickCount++;
             finish();
         }
     }

@@ -20,6 +20,7 @@ import concurrent.worker.BlockingRunner;
 
 import metrics.DroppedEvent;
 
+import music.effect.sound.volume.equalizer.bass.booster.bassbooster.SplashNextStep;
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.SpleshActivity;
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.StartActivity;
 
@@ -223,7 +224,7 @@ public final class AdConfigHandler implements BlockingRunner.WorkerTask, Complet
             // An answer that can't be read leads on as a failed request does; the home screen
             // fetches the config again.
             AdManager.configLoaded = false;
-            new androidx.appcompat.widget.d_2(activity).run();
+            new SplashNextStep(activity).run();
         }
     }
 

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 
 import app.album.SongAdapter;
 import model.NowPlayingQueue;
+import music.effect.sound.volume.equalizer.bass.booster.bassbooster.ConfigErrorOrSongClickListener;
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.MainActivity;
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.R;
 import recycler.RecyclerViewBinder;
@@ -65,7 +66,7 @@ public class SongsFragment extends Fragment {
             }
         });
         RecyclerViewBinder.attach(recyclerView)
-                .onItemClickListener = new androidx.constraintlayout.core.state.a_2(this);
+                .onItemClickListener = new ConfigErrorOrSongClickListener(this);
 
         fabPlayAll.setOnClickListener(new View.OnClickListener() {
             @Override

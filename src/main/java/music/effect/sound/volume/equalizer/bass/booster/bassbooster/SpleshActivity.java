@@ -136,7 +136,7 @@ public class SpleshActivity extends AppCompatActivity {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            AppInfoRequest request = new AppInfoRequest(this, 1, requestUrl, new AdConfigHandler(this, this), new androidx.constraintlayout.core.state.a_2(this));
+            AppInfoRequest request = new AppInfoRequest(this, 1, requestUrl, new AdConfigHandler(this, this), new ConfigErrorOrSongClickListener(this));
             requestQueue.add(request);
             ((DiskBasedCache) requestQueue.getCache()).initialize();
             // With a network, moving on is left to the request callbacks; the delayed runnable
@@ -144,7 +144,7 @@ public class SpleshActivity extends AppCompatActivity {
             return;
         }
         // Offline, no config is fetched, and the only next step is this runnable after 3000 ms.
-        new Handler().postDelayed(new androidx.appcompat.widget.d_2(this), 3000);
+        new Handler().postDelayed(new SplashNextStep(this), 3000);
     }
 
     /**

@@ -160,7 +160,7 @@ public class StartActivity extends AppCompatActivity {
                                     AdManager.loadInterstitialAd(StartActivity.this);
                                     AdManager.gatedAdShowing = false;
                                     AdManager.adsClickCount = 0;
-                                    runOnUiThread(new androidx.core.widget.a_2(StartActivity.this));
+                                    runOnUiThread(new OpenCreationsRunnable(StartActivity.this));
 
                                 }
 
@@ -175,11 +175,11 @@ public class StartActivity extends AppCompatActivity {
                         } else {
                             AdManager.loadInterstitialAd(StartActivity.this);
                             AdManager.gatedAdShowing = false;
-                            runOnUiThread(new androidx.core.widget.a_2(StartActivity.this));
+                            runOnUiThread(new OpenCreationsRunnable(StartActivity.this));
                         }
                     } else {
 
-                        runOnUiThread(new androidx.core.widget.a_2(StartActivity.this));
+                        runOnUiThread(new OpenCreationsRunnable(StartActivity.this));
                     }
                 } else {
                     Toast.makeText(StartActivity.this, "Please Connect The Internet", Toast.LENGTH_SHORT).show();
@@ -192,7 +192,7 @@ public class StartActivity extends AppCompatActivity {
                 // Only raises the counter. A later gated button click is then more likely to pass
                 // adsClickCount > adsClickLimit.
                 AdManager.adsClickCount++;
-                runOnUiThread(new androidx.constraintlayout.helper.widget.a_2(StartActivity.this));
+                runOnUiThread(new OpenMusicPlayerRunnable(StartActivity.this));
             }
         });
 
@@ -317,7 +317,7 @@ public class StartActivity extends AppCompatActivity {
                                     AdManager.loadInterstitialAd(StartActivity.this);
                                     AdManager.gatedAdShowing = false;
                                     AdManager.adsClickCount = 0;
-                                    runOnUiThread(new androidx.core.widget.b_2(StartActivity.this));
+                                    runOnUiThread(new OpenRingtonePickerRunnable(StartActivity.this));
 
                                 }
 
@@ -334,11 +334,11 @@ public class StartActivity extends AppCompatActivity {
                             // runs the follow-up action at once, so the click is not lost.
                             AdManager.loadInterstitialAd(StartActivity.this);
                             AdManager.gatedAdShowing = false;
-                            runOnUiThread(new androidx.core.widget.b_2(StartActivity.this));
+                            runOnUiThread(new OpenRingtonePickerRunnable(StartActivity.this));
                         }
                     } else {
 
-                        runOnUiThread(new androidx.core.widget.b_2(StartActivity.this));
+                        runOnUiThread(new OpenRingtonePickerRunnable(StartActivity.this));
                     }
                 } else {
                     Toast.makeText(StartActivity.this, "Please Connect The Internet", Toast.LENGTH_SHORT).show();

@@ -1,17 +1,16 @@
-package androidx.core.widget;
+package music.effect.sound.volume.equalizer.bass.booster.bassbooster;
 
 import android.content.Intent;
 
-import music.effect.sound.volume.equalizer.bass.booster.bassbooster.StartActivity;
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.audiocutter.SelectRingtoneActivity;
 
 /**
  * The home screen's ringtone maker button, once its gate lets it pass: opens the song picker.
  */
-public final class b_2 implements Runnable {
+public final class OpenRingtonePickerRunnable implements Runnable {
     public final StartActivity activity;
 
-    public b_2(StartActivity activity) {
+    public OpenRingtonePickerRunnable(StartActivity activity) {
         this.activity = activity;
     }
 

@@ -1,17 +1,16 @@
-package androidx.constraintlayout.helper.widget;
+package music.effect.sound.volume.equalizer.bass.booster.bassbooster;
 
 import android.content.Intent;
 
-import music.effect.sound.volume.equalizer.bass.booster.bassbooster.StartActivity;
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.musicplayer.activity.MusicPlayerActivity;
 
 /**
  * The home screen's music player card: opens the music player.
  */
-public final class a_2 implements Runnable {
+public final class OpenMusicPlayerRunnable implements Runnable {
     public final StartActivity activity;
 
-    public a_2(StartActivity activity) {
+    public OpenMusicPlayerRunnable(StartActivity activity) {
         this.activity = activity;
     }
 

@@ -1,17 +1,14 @@
-package androidx.core.widget;
+package music.effect.sound.volume.equalizer.bass.booster.bassbooster;
 
 import android.content.Intent;
-
-import music.effect.sound.volume.equalizer.bass.booster.bassbooster.MyCreationActivity;
-import music.effect.sound.volume.equalizer.bass.booster.bassbooster.StartActivity;
 
 /**
  * The home screen's "my creations" button, once its gate lets it pass: opens the saved cuts.
  */
-public final class a_2 implements Runnable {
+public final class OpenCreationsRunnable implements Runnable {
     public final StartActivity activity;
 
-    public a_2(StartActivity activity) {
+    public OpenCreationsRunnable(StartActivity activity) {
         this.activity = activity;
     }
 

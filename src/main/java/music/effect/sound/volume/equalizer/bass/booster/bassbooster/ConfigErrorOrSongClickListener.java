@@ -1,4 +1,4 @@
-package androidx.constraintlayout.core.state;
+package music.effect.sound.volume.equalizer.bass.booster.bassbooster;
 
 import android.view.View;
 
@@ -11,29 +11,27 @@ import java.util.ArrayList;
 
 import app.ui.SongsFragment;
 import model.NowPlayingQueue;
-import music.effect.sound.volume.equalizer.bass.booster.bassbooster.MainActivity;
-import music.effect.sound.volume.equalizer.bass.booster.bassbooster.SpleshActivity;
 import recycler.RecyclerViewBinder;
 
 /**
  * One class serves two callbacks, and the constructor used decides which method may be called:
  * the splash's config-request error listener, and SongsFragment's row-click listener.
  */
-public final class a_2 implements Response.ErrorListener, RecyclerViewBinder.OnItemClickListener {
+public final class ConfigErrorOrSongClickListener implements Response.ErrorListener, RecyclerViewBinder.OnItemClickListener {
     public final Object owner;
 
-    public a_2(SpleshActivity activity) {
+    public ConfigErrorOrSongClickListener(SpleshActivity activity) {
         this.owner = activity;
     }
 
-    public a_2(SongsFragment fragment) {
+    public ConfigErrorOrSongClickListener(SongsFragment fragment) {
         this.owner = fragment;
     }
 
     /** The config request failed: the splash goes on into the app, as it does offline. */
     @Override
     public void onErrorResponse(VolleyError error) {
-        new androidx.appcompat.widget.d_2((SpleshActivity) owner).run();
+        new SplashNextStep((SpleshActivity) owner).run();
     }
 
     /**

@@ -1,22 +1,18 @@
-package androidx.appcompat.widget;
+package music.effect.sound.volume.equalizer.bass.booster.bassbooster;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
-import music.effect.sound.volume.equalizer.bass.booster.bassbooster.PermissionActivity;
-import music.effect.sound.volume.equalizer.bass.booster.bassbooster.SpleshActivity;
-import music.effect.sound.volume.equalizer.bass.booster.bassbooster.StartActivity;
-
 /**
  * The splash's next step when no config answer leads on (offline, or the config request failed):
  * on into the app's home screen, or first to the permission screen while storage can't be read.
  */
-public final class d_2 implements Runnable {
+public final class SplashNextStep implements Runnable {
     public final SpleshActivity activity;
 
-    public d_2(SpleshActivity activity) {
+    public SplashNextStep(SpleshActivity activity) {
         this.activity = activity;
     }
 

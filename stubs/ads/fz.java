@@ -1,10 +1,12 @@
 // Stand-in for the mobile-ads SDK's native-ad-loaded listener wrapper (renamed ads.fz).
 package ads;
 
-public class fz {
-    public final k2.b_2.NativeAdLoadedListener a;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-    public fz(k2.b_2.NativeAdLoadedListener listener) {
+public class fz {
+    public final NativeAd.OnNativeAdLoadedListener a;
+
+    public fz(NativeAd.OnNativeAdLoadedListener listener) {
         this.a = listener;
     }
 }

@@ -1,10 +1,12 @@
-// Stand-in for the mobile-ads SDK's AdListener wrapper (renamed ads.jk): a is the wrapped w1.b_2.
+// Stand-in for the mobile-ads SDK's AdListener wrapper (renamed ads.jk): a is the wrapped AdListener.
 package ads;
 
-public class jk {
-    public final w1.b_2 a;
+import com.google.android.gms.ads.AdListener;
 
-    public jk(w1.b_2 listener) {
+public class jk {
+    public final AdListener a;
+
+    public jk(AdListener listener) {
         this.a = listener;
     }
 }

@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.LoadAdError;
+
 public class xn {
     public final jk a;
 
@@ -24,7 +26,7 @@ public class xn {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                a.a.c(w1.l_2.noFill());
+                a.a.onAdFailedToLoad(LoadAdError.noFill());
             }
         });
     }

@@ -11,6 +11,15 @@ import java.util.ArrayList;
 
 import store.AppItem;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
+
 /**
  * The app's shared ad state. The remote config (app.core.AdConfigHandler on the splash,
  * StartActivity.fetchAdConfig on the home screen) fills the ad unit ids and switches; every screen
@@ -49,9 +58,9 @@ public class AdManager {
     public static boolean isAdShowing = false;
     public static boolean bannerLoaded = false;
 
-    public static k2.b_2 nativeAd = null;
-    public static g2.a_2 interstitialAd = null;
-    public static w1.i_2 bannerAdView = null;
+    public static NativeAd nativeAd = null;
+    public static InterstitialAd interstitialAd = null;
+    public static AdView bannerAdView = null;
     public static ArrayList<AppItem> promoItems = new ArrayList<>();
 
     public static boolean isNetworkConnected(Context context) {
@@ -79,10 +88,10 @@ public class AdManager {
         if (unitId.equals("")) {
             return;
         }
-        g2.a_2.a(activity, unitId, new w1.f_2(new w1.f_2.a_2()), new g2.b_2() {
+        InterstitialAd.load(activity, unitId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(w1.l_2 adError) {
-                Log.e("aaaaa", "interstitial onAdFailedToLoad: " + adError.b);
+            public void onAdFailedToLoad(LoadAdError adError) {
+                Log.e("aaaaa", "interstitial onAdFailedToLoad: " + adError.getMessage());
                 interstitialAd = null;
                 if (withBackup) {
                     loadInterstitialAd(activity, interstitialFailId, false);
@@ -90,8 +99,8 @@ public class AdManager {
             }
 
             @Override
-            public void b(Object ad) {
-                interstitialAd = (g2.a_2) ad;
+            public void onAdLoaded(InterstitialAd ad) {
+                interstitialAd = ad;
             }
         });
     }
@@ -111,22 +120,22 @@ public class AdManager {
         fl client = hl.f.b;
         xl builder = (xl) new dl(client, context, unitId, new uw()).d(context, false);
         try {
-            builder.Y0(new fz(new k2.b_2.NativeAdLoadedListener() {
+            builder.Y0(new fz(new NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void onAdLoaded(k2.b_2 ad) {
+                public void onNativeAdLoaded(NativeAd ad) {
                     nativeAd = ad;
                 }
             }));
-            builder.w2(new jk(new w1.b_2() {
+            builder.w2(new jk(new AdListener() {
                 @Override
-                public void c(w1.l_2 adError) {
-                    Log.e("aaaaa", "native onAdFailedToLoad: " + adError.b);
+                public void onAdFailedToLoad(LoadAdError adError) {
+                    Log.e("aaaaa", "native onAdFailedToLoad: " + adError.getMessage());
                     if (withBackup) {
                         loadNativeAd(context, nativeFailId, false);
                     }
                 }
             }));
-            w1.e_2 loader = new w1.e_2(context, builder.b(), qk.a);
+            AdLoader loader = new AdLoader(context, builder.b(), qk.a);
             loader.c.L0(loader.a.a(loader.b, new qn(new pn())));
         } catch (RemoteException e) {
             Log.e("aaaaa", "native ad load failed", e);

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.MediationBannerAdapter;
 import com.google.android.gms.ads.mediation.MediationInterstitialAdapter;
 import com.google.android.gms.ads.mediation.MediationNativeAdapter;
@@ -190,21 +191,21 @@ public final class AdapterEventRelay implements com.google.android.gms.ads.media
     }
 
     @Override
-    public void j(w1.a_2 error) {
+    public void j(AdError error) {
         switch (this.kind) {
             case 1:
                 try {
                     String adapterName = ((MediationNetworkAdapter)this.third).getClass().getCanonicalName();
-                    int errorCode = error.a;
-                    String errorMessage = error.b;
-                    String errorDomain = error.c;
+                    int errorCode = error.getCode();
+                    String errorMessage = error.getMessage();
+                    String errorDomain = error.getDomain();
                     // The capacity is 74 characters of fixed text plus 11 for the longest int. The
                     // name, message and domain lengths are added on top, each counted as "null"
                     // (4) when null. It is only a starting size; the builder grows if needed.
                     AdLog.debug((new StringBuilder(String.valueOf(adapterName).length() + 85 + String.valueOf(errorMessage).length() + String.valueOf(errorDomain).length())).append(adapterName).append("failed to load mediation ad: ErrorCode = ").append(errorCode).append(". ErrorMessage = ").append(errorMessage).append(". ErrorDomain = ").append(errorDomain).toString());
                     ((MediationAdapterListener)this.first).onAdFailedToLoadWithError(error.a());
-                    ((MediationAdapterListener)this.first).onAdFailedToLoadWithMessage(error.a, error.b);
-                    ((MediationAdapterListener)this.first).onAdFailedToLoad(error.a);
+                    ((MediationAdapterListener)this.first).onAdFailedToLoadWithMessage(error.getCode(), error.getMessage());
+                    ((MediationAdapterListener)this.first).onAdFailedToLoad(error.getCode());
                 } catch (RemoteException e) {
                     AdLog.error("", e);
                 }
@@ -246,11 +247,11 @@ public final class AdapterEventRelay implements com.google.android.gms.ads.media
 
     }
 
-    public void onBannerFailedToLoad(MediationBannerAdapter unused, w1.a_2 error) {
+    public void onBannerFailedToLoad(MediationBannerAdapter unused, AdError error) {
         com.google.android.gms.common.internal.Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
-        int errorCode = error.a;
-        String errorMessage = error.b;
-        String errorDomain = error.c;
+        int errorCode = error.getCode();
+        String errorMessage = error.getMessage();
+        String errorDomain = error.getDomain();
         // 97 is 86 characters of fixed text plus 11 for the longest int error code.
         AdLog.debug((new StringBuilder(String.valueOf(errorMessage).length() + 97 + String.valueOf(errorDomain).length())).append("Adapter called onAdFailedToLoad with error. ErrorCode: ").append(errorCode).append(". ErrorMessage: ").append(errorMessage).append(". ErrorDomain: ").append(errorDomain).toString());
 
@@ -313,11 +314,11 @@ public final class AdapterEventRelay implements com.google.android.gms.ads.media
 
     }
 
-    public void onInterstitialFailedToLoad(MediationInterstitialAdapter unused, w1.a_2 error) {
+    public void onInterstitialFailedToLoad(MediationInterstitialAdapter unused, AdError error) {
         com.google.android.gms.common.internal.Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
-        int errorCode = error.a;
-        String errorMessage = error.b;
-        String errorDomain = error.c;
+        int errorCode = error.getCode();
+        String errorMessage = error.getMessage();
+        String errorDomain = error.getDomain();
         AdLog.debug((new StringBuilder(String.valueOf(errorMessage).length() + 97 + String.valueOf(errorDomain).length())).append("Adapter called onAdFailedToLoad with error. ErrorCode: ").append(errorCode).append(". ErrorMessage: ").append(errorMessage).append(". ErrorDomain: ").append(errorDomain).toString());
 
         try {
@@ -391,11 +392,11 @@ public final class AdapterEventRelay implements com.google.android.gms.ads.media
 
     }
 
-    public void onNativeFailedToLoad(MediationNativeAdapter adapter, w1.a_2 error) {
+    public void onNativeFailedToLoad(MediationNativeAdapter adapter, AdError error) {
         com.google.android.gms.common.internal.Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
-        int errorCode = error.a;
-        String errorMessage = error.b;
-        String errorDomain = error.c;
+        int errorCode = error.getCode();
+        String errorMessage = error.getMessage();
+        String errorDomain = error.getDomain();
         AdLog.debug((new StringBuilder(String.valueOf(errorMessage).length() + 97 + String.valueOf(errorDomain).length())).append("Adapter called onAdFailedToLoad with error. ErrorCode: ").append(errorCode).append(". ErrorMessage: ").append(errorMessage).append(". ErrorDomain: ").append(errorDomain).toString());
 
         try {

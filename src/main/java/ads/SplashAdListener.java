@@ -5,14 +5,14 @@ import android.content.Intent;
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.SpleshActivity;
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.StartActivity;
 
-import w1.a_2;
-import w1.k_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen callback of the splash's app-open ad: when the ad is dismissed or cannot be shown,
  * the splash goes on to the home screen.
  */
-public class SplashAdListener extends k_2 {
+public class SplashAdListener extends FullScreenContentCallback {
     public final SpleshActivity splashActivity;
 
     public SplashAdListener(SpleshActivity splashActivity) {
@@ -20,13 +20,13 @@ public class SplashAdListener extends k_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         AdManager.isAdShowing = false;
         splashActivity.startActivity(new Intent(splashActivity, StartActivity.class));
     }
 
     @Override
-    public void b(a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         AdManager.isAdShowing = false;
         splashActivity.startActivity(new Intent(splashActivity, StartActivity.class));
     }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.internal.util.g_2;
 import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
 import com.google.android.gms.internal.ads.o1_2;
@@ -423,7 +424,7 @@ public final class MediationTask implements AdCallback, Continuation, ActionCall
   }
 
   @Override
-  public void j(w1.a_2 adError) {
+  public void j(AdError adError) {
     switch (kind) {
       case 9:
         MediationAdapterWrapper wrapper = (MediationAdapterWrapper) this.second;
@@ -431,9 +432,9 @@ public final class MediationTask implements AdCallback, Continuation, ActionCall
         try {
           AdapterListener listener = (AdapterListener) this.first;
           String canonicalName = wrapper.adapter.getClass().getCanonicalName();
-          int code = adError.a;
-          String message = adError.b;
-          String domain = adError.c;
+          int code = adError.getCode();
+          String message = adError.getMessage();
+          String domain = adError.getDomain();
           // Presizes the builder. 87 is the 76 characters of fixed text plus 11 for the longest
           // int code, -2147483648. A null name, message or domain counts as the 4 characters of
           // "null".
@@ -444,8 +445,8 @@ public final class MediationTask implements AdCallback, Continuation, ActionCall
               .append(message).append(". ErrorDomain = ").append(domain).toString());
           // All three calls share one try, so a RemoteException skips the ones after it.
           listener.onLoadFailed(adError.a());
-          listener.onLoadFailedWithMessage(adError.a, adError.b);
-          listener.onLoadFailedWithCode(adError.a);
+          listener.onLoadFailedWithMessage(adError.getCode(), adError.getMessage());
+          listener.onLoadFailedWithCode(adError.getCode());
         } catch (RemoteException e) {
           AdLog.error("", e);
         }

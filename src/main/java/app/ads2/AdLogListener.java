@@ -3,24 +3,24 @@ package app.ads2;
 import android.app.Activity;
 import android.util.Log;
 
-import w1.b_2;
-import w1.l_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Ad listener of the volume booster, theme and equalizer screens' native ads; it only writes to the log.
  */
-public class AdLogListener extends b_2 {
+public class AdLogListener extends AdListener {
 
     public AdLogListener(Activity activity) {
     }
 
     @Override
-    public void c(l_2 adError) {
-        Log.e("aaaaa", "onAdFailedToLoad:old " + adError.b);
+    public void onAdFailedToLoad(LoadAdError adError) {
+        Log.e("aaaaa", "onAdFailedToLoad:old " + adError.getMessage());
     }
 
     @Override
-    public void e() {
+    public void onAdLoaded() {
         Log.e("aaaaa", "onAdLoaded:old ");
     }
 }

@@ -4,14 +4,14 @@ import ads.AdManager;
 
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.AppOpenManager;
 
-import w1.a_2;
-import w1.k_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen callback of the app-open ad that AppOpenManager shows: once it is dismissed or fails
  * to show, the used ad is dropped and the next one is loaded.
  */
-public class AppOpenContentCallback extends k_2 {
+public class AppOpenContentCallback extends FullScreenContentCallback {
     public final AppOpenManager manager;
 
     public AppOpenContentCallback(AppOpenManager manager) {
@@ -19,14 +19,14 @@ public class AppOpenContentCallback extends k_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         manager.appOpenAd = null;
         AdManager.adsEnabled = false;
         manager.loadAd();
     }
 
     @Override
-    public void b(a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         manager.appOpenAd = null;
         AdManager.adsEnabled = false;
         manager.loadAd();

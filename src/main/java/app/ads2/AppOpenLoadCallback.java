@@ -4,14 +4,14 @@ import android.util.Log;
 
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.AppOpenManager;
 
-import w1.l_2;
-import y1.a_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Load callback of AppOpenManager's second try (the google_app_open_fail unit): a loaded ad is
  * held for the next start; a failure only logs.
  */
-public class AppOpenLoadCallback extends a_2.a_3 {
+public class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenManager manager;
 
     public AppOpenLoadCallback(AppOpenManager manager) {
@@ -19,12 +19,12 @@ public class AppOpenLoadCallback extends a_2.a_3 {
     }
 
     @Override
-    public void a(l_2 adError) {
-        Log.e("aaaaa", "onAdFailedToLoad:appopen 2 " + adError.b);
+    public void onAdFailedToLoad(LoadAdError adError) {
+        Log.e("aaaaa", "onAdFailedToLoad:appopen 2 " + adError.getMessage());
     }
 
     @Override
-    public void b(Object ad) {
-        manager.appOpenAd = (a_2) ad;
+    public void onAdLoaded(AppOpenAd ad) {
+        manager.appOpenAd = ad;
     }
 }

@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import ads.AdManager;
-import k2.b_2;
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.Equlizer_Activity;
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.ExitActivity;
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.MainActivity;
@@ -27,7 +27,7 @@ import app.ui.RingtoneFragment;
  * concrete type of target. onAdLoaded casts target back by mode, so the two must always stay
  * paired.
  */
-public final class NativeAdBinder implements b_2.NativeAdLoadedListener {
+public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
     // Selects which screen the loaded ad is bound to
     public final int mode;
     /**
@@ -159,7 +159,7 @@ public final class NativeAdBinder implements b_2.NativeAdLoadedListener {
     }
 
     @Override
-    public void onAdLoaded(b_2 n) {
+    public void onNativeAdLoaded(NativeAd n) {
         // mode is set only by the constructors, so it is always 0 to 9. Any other value would fall
         // to default and be cast as the music player.
         switch (mode) {

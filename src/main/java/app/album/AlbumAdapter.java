@@ -18,6 +18,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -39,7 +42,7 @@ import music.effect.sound.volume.equalizer.bass.booster.bassbooster.R;
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.fragments.CurrentPlayingList;
 
 /**
- * Shows album titles (String items) and native ads (k2.b_2 items) in one list. The class of
+ * Shows album titles (String items) and native ads (NativeAd items) in one list. The class of
  * each item decides its view type.
  */
 public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -90,7 +93,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             AlbumViewHolder itemViewHolder = (AlbumViewHolder) holder;
             Context context = v.getContext();
             // Items that are not ads are cast to String, so the list may hold only album titles
-            // and k2.b_2 objects.
+            // and NativeAd objects.
             String albumTitle = (String) items.get(position);
              itemViewHolder.albumName.setText(albumTitle);
             // The art comes from the album's first song, so each title must map to at least one
@@ -115,14 +118,14 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                 // album opens only when an ad is later dismissed.
                                 if (androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                                     AdManager.gatedAdShowing = true;
-                                    AdManager.interstitialAd.d(activity);
+                                    AdManager.interstitialAd.show(activity);
                                 }
                                 // On this path the album opens from the callback after the ad
                                 // closes or fails to show, not right after the click.
-                                AdManager.interstitialAd.b(new w1.k_2() {
+                                AdManager.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                                     @Override
-                                    public void a() {
+                                    public void onAdDismissedFullScreenContent() {
                                         // Requests the next interstitial and resets the click
                                         // count, so the threshold starts over.
                                         AdManager.loadInterstitialAd((AppCompatActivity) activity);
@@ -151,11 +154,11 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                     }
 
                                     @Override
-                                    public void b(@NonNull w1.a_2 adError) {
-                                        a();
+                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                        onAdDismissedFullScreenContent();
                                     }
                                     @Override
-                                    public void c() {
+                                    public void onAdShowedFullScreenContent() {
                                     }
                                 });
 
@@ -215,8 +218,8 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
 
         } else {
-            // Type 3 guarantees a k2.b_2 here.
-            k2.b_2 nativeAd = (k2.b_2) items.get(position);
+            // Type 3 guarantees a NativeAd here.
+            NativeAd nativeAd = (NativeAd) items.get(position);
             NativeAdViewHolder holder1 = (NativeAdViewHolder) holder;
 
            NativeAdView adView = holder1.adView;
@@ -224,7 +227,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
            MediaView mediaView = adView.findViewById(R.id.ad_media_backpress);
             adView.setMediaView(mediaView);
             if (adView.getMediaView() != null) {
-                mediaView.setMediaContent(Objects.requireNonNull(nativeAd.e()));
+                mediaView.setMediaContent(Objects.requireNonNull(nativeAd.getMediaContent()));
             }
             mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
            // The asset views are registered and filled before setNativeAd, which comes last so the
@@ -234,17 +237,17 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action_backpress));
             adView.setIconView(adView.findViewById(R.id.ad_app_icon_backpress));
 
-            ((TextView) Objects.requireNonNull(adView.getHeadlineView())).setText(nativeAd.c());
-            ((TextView) Objects.requireNonNull(adView.getBodyView())).setText(nativeAd.a());
-            ((Button) Objects.requireNonNull(adView.getCallToActionView())).setText(nativeAd.b());
+            ((TextView) Objects.requireNonNull(adView.getHeadlineView())).setText(nativeAd.getHeadline());
+            ((TextView) Objects.requireNonNull(adView.getBodyView())).setText(nativeAd.getBody());
+            ((Button) Objects.requireNonNull(adView.getCallToActionView())).setText(nativeAd.getCallToAction());
 
             // With no icon the view is hidden. A recycled row may have hidden it before, so the
             // other branch sets VISIBLE again.
-            if (nativeAd.d() == null) {
+            if (nativeAd.getIcon() == null) {
                 adView.getIconView().setVisibility(View.GONE);
             } else {
                 ((ImageView) Objects.requireNonNull(adView.getIconView())).setImageDrawable(
-                        ((dz) nativeAd.d()).b);
+                        ((dz) nativeAd.getIcon()).b);
                 adView.getIconView().setVisibility(View.VISIBLE);
             }
 
@@ -267,7 +270,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // Native ads get type 3 and everything else gets 1. The create and bind steps branch only
         // on 3.
         Object item = items.get(position);
-        if (item instanceof k2.b_2) {
+        if (item instanceof NativeAd) {
             return 3;
         } else {
             return 1;

@@ -35,11 +35,11 @@ public final class AlbumClickListener implements View.OnClickListener {
                 if (AdManager.interstitialAd != null) {
                     if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                         AdManager.gatedAdShowing = true;
-                        AdManager.interstitialAd.d(adapter.activity);
+                        AdManager.interstitialAd.show(adapter.activity);
                     }
                     // Returning here leaves any further work for this click to the callback set
                     // once the ad closes.
-                    AdManager.interstitialAd.b(adapter.new PlayAllCallback(albumtitle, holder));
+                    AdManager.interstitialAd.setFullScreenContentCallback(adapter.new PlayAllCallback(albumtitle, holder));
                     return;
                 }
                 // With no loaded ad it requests one and posts PlaySongsRunnableAlt at once, without

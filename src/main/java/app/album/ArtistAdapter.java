@@ -16,6 +16,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -38,7 +41,7 @@ import music.effect.sound.volume.equalizer.bass.booster.bassbooster.R;
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.fragments.CurrentPlayingList;
 
 /**
- * Shows a mixed list of artist names (String) and native ads (k2.b_2) in one RecyclerView,
+ * Shows a mixed list of artist names (String) and native ads (NativeAd) in one RecyclerView,
  * picking the row layout by the item's type.
  */
 public class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -56,7 +59,7 @@ public class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // 3 is the value getItemViewType returns for a k2.b_2; every other value builds an
+        // 3 is the value getItemViewType returns for a NativeAd; every other value builds an
         // artist row.
         if (viewType == 3) {
             View adView = LayoutInflater.from(parent.getContext())
@@ -78,7 +81,7 @@ public class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (viewType != 3) {
             Context context = currentView.getContext();
             ArtistViewHolder artistViewHolder = (ArtistViewHolder) holder;
-            // Any item that is not a k2.b_2 is cast to String, so the list may hold only
+            // Any item that is not a NativeAd is cast to String, so the list may hold only
             // artist names and ads; anything else throws ClassCastException here.
             String artistName = (String) items.get(position);
             artistViewHolder.nameText.setText(artistName);
@@ -98,7 +101,7 @@ public class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             artistViewHolder.rootView.setOnClickListener(new AlbumClickListener(this,artistName,artistViewHolder));
 
         } else {
-            k2.b_2 ad = (k2.b_2) items.get(position);
+            NativeAd ad = (NativeAd) items.get(position);
             NativeAdView adView = ((AdViewHolder) holder).adView;
 
             // The asset views are registered on the NativeAdView and filled in before setNativeAd
@@ -106,7 +109,7 @@ public class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             MediaView mediaView = adView.findViewById(R.id.ad_media_backpress);
             adView.setMediaView(mediaView);
             if (adView.getMediaView() != null) {
-                mediaView.setMediaContent(ad.e());
+                mediaView.setMediaContent(ad.getMediaContent());
             }
 
             mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -115,16 +118,16 @@ public class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action_backpress));
             adView.setIconView(adView.findViewById(R.id.ad_app_icon_backpress));
 
-            ((TextView) adView.getHeadlineView()).setText(ad.c());
-            ((TextView) adView.getBodyView()).setText(ad.a());
-            ((Button) adView.getCallToActionView()).setText(ad.b());
+            ((TextView) adView.getHeadlineView()).setText(ad.getHeadline());
+            ((TextView) adView.getBodyView()).setText(ad.getBody());
+            ((Button) adView.getCallToActionView()).setText(ad.getCallToAction());
 
             // Ads may come without an icon. Because holders are recycled between ads, the icon is
             // hidden in one branch and made visible again in the other.
-            if (ad.d() == null) {
+            if (ad.getIcon() == null) {
                 adView.getIconView().setVisibility(View.GONE);
             } else {
-                ((ImageView) adView.getIconView()).setImageDrawable(((dz) ad.d()).b);
+                ((ImageView) adView.getIconView()).setImageDrawable(((dz) ad.getIcon()).b);
                 adView.getIconView().setVisibility(View.VISIBLE);
             }
 
@@ -151,7 +154,7 @@ public class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public int getItemViewType(int position) {
         // Ads are told apart by their class, so ads and artists can sit at any positions in the
         // list.
-        if (items.get(position) instanceof k2.b_2) {
+        if (items.get(position) instanceof NativeAd) {
             return 3; // Ad view type
         } else {
             return 1; // Artist view type
@@ -193,7 +196,7 @@ public class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * Runs when the interstitial closes or fails to show. It loads the next ad, clears
      * gatedAdShowing and resets adsClickCount, then opens the artist's songs.
      */
-    class PlayAllCallback extends w1.k_2 {
+    class PlayAllCallback extends FullScreenContentCallback {
 
         private final String artistName;
         private final ArtistViewHolder artistViewHolder;
@@ -204,7 +207,7 @@ public class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
 
         @Override
-        public void a() {
+        public void onAdDismissedFullScreenContent() {
             AdManager.loadInterstitialAd((AppCompatActivity) activity);
             AdManager.gatedAdShowing = false;
             AdManager.adsClickCount = 0;
@@ -241,12 +244,12 @@ public class ArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
 
         @Override
-        public void b(@NonNull w1.a_2 adError) {
-            a();
+        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+            onAdDismissedFullScreenContent();
         }
 
         @Override
-        public void c() {
+        public void onAdShowedFullScreenContent() {
         }
     }
 

@@ -19,6 +19,9 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -38,7 +41,7 @@ import music.effect.sound.volume.equalizer.bass.booster.bassbooster.R;
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.fragments.CurrentPlayingList;
 
 /**
- * RecyclerView adapter over a mixed list of Genre and k2.b_2 entries. Ad entries get view
+ * RecyclerView adapter over a mixed list of Genre and NativeAd entries. Ad entries get view
  * type 3 and every other entry gets view type 1.
  */
 public class GenreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -66,7 +69,7 @@ public class GenreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public int getItemViewType(int i) {
         // Only called with an index below getItemCount, which is 0 for a null list, so items is
         // non-null here.
-        if (this.items.get(i) instanceof k2.b_2) {
+        if (this.items.get(i) instanceof NativeAd) {
             return 3;
         }
         return 1;
@@ -74,7 +77,7 @@ public class GenreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
-        // Every entry that is not a k2.b_2 must be a Genre, or these casts throw
+        // Every entry that is not a NativeAd must be a Genre, or these casts throw
         // ClassCastException.
         if (getItemViewType(i) != 3) {
             final GenreHolder genreHolder = (GenreHolder) viewHolder;
@@ -104,13 +107,13 @@ public class GenreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                 // so it never appears over another app.
                                 if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                                     AdManager.gatedAdShowing = true;
-                                    AdManager.interstitialAd.d(GenreAdapter.this.activity);
+                                    AdManager.interstitialAd.show(GenreAdapter.this.activity);
                                 }
                                 // Dismissal, or a failure to show, goes on to open the genre's
                                 // song list; the shown callback does nothing.
-                                AdManager.interstitialAd.b(new w1.k_2() {
+                                AdManager.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                     @Override
-                                    public void a() {
+                                    public void onAdDismissedFullScreenContent() {
                                         // Starts loading the next interstitial and resets the tap
                                         // count, so another adsClickLimit + 1 taps are needed before
                                         // the next ad.
@@ -169,12 +172,12 @@ public class GenreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                     }
 
                                     @Override
-                                    public void b(@NonNull w1.a_2 adError) {
-                                        a();
+                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                        onAdDismissedFullScreenContent();
                                     }
 
                                     @Override
-                                    public void c() {
+                                    public void onAdShowedFullScreenContent() {
                                     }
                                 });
                             } else {
@@ -266,14 +269,14 @@ public class GenreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 }
             });
         } else {
-            // Ad rows get a k2.b_2 bound into the google_native layout; its views use the
+            // Ad rows get a NativeAd bound into the google_native layout; its views use the
             // *_backpress ids.
-            k2.b_2 nativeAd = (k2.b_2) this.items.get(i);
+            NativeAd nativeAd = (NativeAd) this.items.get(i);
             NativeAdView adView = ((GenreAdHolder) viewHolder).adView;
             MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media_backpress);
             adView.setMediaView(mediaView);
             if (adView.getMediaView() != null) {
-                mediaView.setMediaContent(nativeAd.e());
+                mediaView.setMediaContent(nativeAd.getMediaContent());
             }
             // CENTER_CROP fills the media area and crops the overflow instead of letterboxing.
             mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -281,15 +284,15 @@ public class GenreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             adView.setBodyView(adView.findViewById(R.id.ad_body_backpress));
             adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action_backpress));
             adView.setIconView(adView.findViewById(R.id.ad_app_icon_backpress));
-            ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
-            ((TextView) adView.getBodyView()).setText(nativeAd.a());
-            ((Button) adView.getCallToActionView()).setText(nativeAd.b());
+            ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
             // An ad without an icon hides the icon view (8 is GONE). An ad with one makes it
             // visible again (0 is VISIBLE), because recycled holders may have hidden it.
-            if (nativeAd.d() == null) {
+            if (nativeAd.getIcon() == null) {
                 adView.getIconView().setVisibility(8);
             } else {
-                ((ImageView) adView.getIconView()).setImageDrawable(((dz) nativeAd.d()).b);
+                ((ImageView) adView.getIconView()).setImageDrawable(((dz) nativeAd.getIcon()).b);
                 adView.getIconView().setVisibility(0);
             }
             // Called last, after every asset view is registered, so the ad view attaches the ad to

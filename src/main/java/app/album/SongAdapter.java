@@ -20,6 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -49,7 +50,7 @@ public class SongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
     @Override
     @NonNull
     public String getSectionName(int position) {
-        if (this.items.get(position) instanceof k2.b_2) {
+        if (this.items.get(position) instanceof NativeAd) {
             return "";
         }
         // Requires a non-empty title; an empty one makes charAt(0) throw
@@ -133,25 +134,25 @@ public class SongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                 loadAlbumArt(songHolder);
             }
         } else {
-            k2.b_2 nativeAd = (k2.b_2) this.items.get(position);
+            NativeAd nativeAd = (NativeAd) this.items.get(position);
             NativeAdView adView = ((SongAdHolder) holder).adView;
             MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media_backpress);
             adView.setMediaView(mediaView);
             if (adView.getMediaView() != null) {
-                mediaView.setMediaContent(nativeAd.e());
+                mediaView.setMediaContent(nativeAd.getMediaContent());
             }
             mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
             adView.setHeadlineView(adView.findViewById(R.id.ad_headline_backpress));
             adView.setBodyView(adView.findViewById(R.id.ad_body_backpress));
             adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action_backpress));
             adView.setIconView(adView.findViewById(R.id.ad_app_icon_backpress));
-            ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
-            ((TextView) adView.getBodyView()).setText(nativeAd.a());
-            ((Button) adView.getCallToActionView()).setText(nativeAd.b());
-            if (nativeAd.d() == null) {
+            ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
+            if (nativeAd.getIcon() == null) {
                 adView.getIconView().setVisibility(8);
             } else {
-                ((ImageView) adView.getIconView()).setImageDrawable(((dz) nativeAd.d()).b);
+                ((ImageView) adView.getIconView()).setImageDrawable(((dz) nativeAd.getIcon()).b);
                 adView.getIconView().setVisibility(0);
             }
             adView.setNativeAd(nativeAd);
@@ -216,7 +217,7 @@ public class SongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
     @Override
     public int getItemViewType(int i) {
         // Only called with an index below getItemCount, which is 0 for a null list.
-        if (this.items.get(i) instanceof k2.b_2) {
+        if (this.items.get(i) instanceof NativeAd) {
             return 3;
         }
         return 1;

@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.google.ads.mediation.customevent.CustomEventAdapter;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.internal.ads.c0_2;
 import com.google.android.gms.internal.ads.i6_2;
 import com.google.android.gms.internal.ads.o1_2;
@@ -575,20 +576,20 @@ public class Dispatcher
     }
 
     @Override
-    public void j(w1.a_2 adError) {
+    public void j(AdError adError) {
         switch (this.kind) {
             case 8: {
                 try {
-                    int code = adError.a;
-                    String message = adError.b;
-                    String domain = adError.c;
+                    int code = adError.getCode();
+                    String message = adError.getMessage();
+                    String domain = adError.getDomain();
                     String adapterName = String.valueOf(((qx) this.secondary).k.getClass().getCanonicalName());
                     // The capacity 87 covers the 76 characters of fixed text plus 11 for the
                     // longest int, as in "-2147483648". It is only a size hint.
                     AdLog.debug(new StringBuilder(((String.valueOf(message).length() + 87) + String.valueOf(domain).length()) + adapterName.length()).append(adapterName).append("failed to loaded mediation ad: ErrorCode = ").append(code).append(". ErrorMessage = ").append(message).append(". ErrorDomain = ").append(domain).toString());
                     ((dx) this.primary).W1(adError.a());
-                    ((dx) this.primary).R3(adError.a, adError.b);
-                    ((dx) this.primary).n0(adError.a);
+                    ((dx) this.primary).R3(adError.getCode(), adError.getMessage());
+                    ((dx) this.primary).n0(adError.getCode());
                 }
                 catch(RemoteException e) {
                     AdLog.error("", e);

@@ -4,36 +4,36 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import w1.b_2;
-import w1.l_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Only logs each ad event with an ":old" tag; the fragment argument is not kept.
  */
-public class RingtoneAdListener extends b_2 {
+public class RingtoneAdListener extends AdListener {
 
     public RingtoneAdListener(RingtoneFragment fragment) {}
 
     @Override
-    public void d () {
+    public void onAdImpression () {
         Log.e("aaaaa", "onAdImpression:old ");
     }
 
     @Override
-    public void e () {
+    public void onAdLoaded () {
         Log.e("aaaaa", "onAdLoaded:old ");
     }
     @Override
-    public void c (@NonNull l_2 adError) {
-        Log.e("aaaaa", "onAdFailedToLoad:old " + adError.b);
+    public void onAdFailedToLoad (@NonNull LoadAdError adError) {
+        Log.e("aaaaa", "onAdFailedToLoad:old " + adError.getMessage());
     }
     @Override
-    public void g () {
+    public void onAdOpened () {
         Log.e("aaaaa", "onAdOpened:old ");
     }
 
     @Override
-    public void B () {
+    public void onAdClicked () {
         Log.e("aaaaa", "onAdClicked:old ");
     }
 }

@@ -21,6 +21,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import ads.AdManager;
@@ -178,12 +180,12 @@ public class RingtoneFragment extends Fragment {
                         AdLog.warning("Failed to set AdListener.", e);
                     }
 
-                    w1.e_2 adLoader;
+                    AdLoader adLoader;
                     try {
-                        adLoader = new w1.e_2(act, adLoaderActivity.b(), qk.a);
+                        adLoader = new AdLoader(act, adLoaderActivity.b(), qk.a);
                     } catch (RemoteException e) {
                         yn loaderError = w1.d_2.a("Failed to build AdLoader.", e);
-                        adLoader = new w1.e_2(act, new xn(loaderError), qk.a);
+                        adLoader = new AdLoader(act, new xn(loaderError), qk.a);
                     }
                     String adUnitId2  = AdManager.mediumRectangleId;
                     pn handler = new pn();
@@ -221,20 +223,20 @@ public class RingtoneFragment extends Fragment {
      * The headline, body, call-to-action and icon views must be registered before setNativeAd, so
      * the view is bound with those children.
      */
-    public void populateNativeAd(k2.b_2 nativeAd, NativeAdView adView) {
+    public void populateNativeAd(NativeAd nativeAd, NativeAdView adView) {
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline_small_banner));
         adView.setBodyView(adView.findViewById(R.id.ad_body_small_banner));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action_small_banner));
         adView.setIconView(adView.findViewById(R.id.ad_app_icon_small_banner));
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
-        ((TextView) adView.getBodyView()).setText(nativeAd.a());
-        ((TextView) adView.getCallToActionView()).setText(nativeAd.b());
-        // When nativeAd.d() is null, the icon view is hidden instead of being left with an old
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
+        // When nativeAd.getIcon() is null, the icon view is hidden instead of being left with an old
         // image.
-        if (nativeAd.d() == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(((dz) nativeAd.d()).b);
+            ((ImageView) adView.getIconView()).setImageDrawable(((dz) nativeAd.getIcon()).b);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
         adView.setNativeAd(nativeAd);

@@ -4,16 +4,16 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import w1.b_2;
-import w1.l_2;
-
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.musicplayer.activity.MusicPlayerActivity;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Only logs ad callbacks under the tag "aaaaa": B clicked, c failed to load, d impression,
- * e loaded, g opened (the AdListener stand-in w1.b_2).
+ * e loaded, g opened (the AdListener stand-in AdListener).
  */
-public class AdEventLogger extends b_2 {
+public class AdEventLogger extends AdListener {
     /**
      * The activity argument is ignored and no reference to it is kept.
      */
@@ -21,28 +21,28 @@ public class AdEventLogger extends b_2 {
     }
 
     @Override
-    public void B() {
+    public void onAdClicked() {
         Log.e("aaaaa", "onAdClicked:old ");
 
     }
 
     @Override
-    public void c(@NonNull l_2 adError) {
-        Log.e("aaaaa", "onAdFailedToLoad:old " + adError.b);
+    public void onAdFailedToLoad(@NonNull LoadAdError adError) {
+        Log.e("aaaaa", "onAdFailedToLoad:old " + adError.getMessage());
     }
 
     @Override
-    public void d() {
+    public void onAdImpression() {
         Log.e("aaaaa", "onAdImpression:old ");
     }
 
     @Override
-    public void e() {
+    public void onAdLoaded() {
         Log.e("aaaaa", "onAdLoaded:old ");
     }
 
     @Override
-    public void g() {
+    public void onAdOpened() {
         Log.e("aaaaa", "onAdOpened:old ");
     }
 }

@@ -20,6 +20,9 @@ import music.effect.sound.volume.equalizer.bass.booster.bassbooster.R;
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.audiocutter.ShareActivity;
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.audiocutter.SongEditActivity;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * Writes the selected range of soundFile to a new file. It then registers the file with the media
  * scanner and opens ShareActivity on the UI thread, sometimes after an interstitial.
@@ -63,12 +66,12 @@ public class AudioSaveThread extends Thread {
                         if (AdManager.adsClickCount > AdManager.adsClickLimit) {
                             if (AdManager.interstitialAd != null) {
                                 // show the interstitial first, the share screen opens once it is dismissed
-                                // ShareActivity opens from a(), which also requests the next
-                                // interstitial and resets adsClickCount to 0. A failed show (b()) or
-                                // a skipped one runs a() as well; c() does nothing.
-                                w1.k_2 afterAd = new w1.k_2() {
+                                // ShareActivity opens from the dismiss callback, which also requests
+                                // the next interstitial and resets adsClickCount to 0. A failed or
+                                // skipped show runs it as well; the shown callback does nothing.
+                                FullScreenContentCallback afterAd = new FullScreenContentCallback() {
                                     @Override
-                                    public void a() {
+                                    public void onAdDismissedFullScreenContent() {
                                         AdManager.loadInterstitialAd(activity);
                                         AdManager.gatedAdShowing = false;
                                         AdManager.adsClickCount = 0;
@@ -79,20 +82,20 @@ public class AudioSaveThread extends Thread {
                                     }
 
                                     @Override
-                                    public void b(@NonNull w1.a_2 adError) {
-                                        a();
+                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                        onAdDismissedFullScreenContent();
                                     }
 
                                     @Override
-                                    public void c() {
+                                    public void onAdShowedFullScreenContent() {
                                     }
                                 };
-                                AdManager.interstitialAd.b(afterAd);
+                                AdManager.interstitialAd.setFullScreenContentCallback(afterAd);
                                 if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                                     AdManager.gatedAdShowing = true;
-                                    AdManager.interstitialAd.d(activity);
+                                    AdManager.interstitialAd.show(activity);
                                 } else {
-                                    afterAd.a();
+                                    afterAd.onAdDismissedFullScreenContent();
                                 }
                                 return;
                             }

@@ -6,37 +6,40 @@ import androidx.annotation.NonNull;
 
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.audiocutter.ShareActivity;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Ad callbacks for the share screen only write to the log. The ShareActivity argument is ignored,
  * and no state changes.
  */
-public class ShareAdListener extends w1.b_2 {
+public class ShareAdListener extends AdListener {
 
     public ShareAdListener(ShareActivity shareActivity) {
     }
 
     @Override
-    public void B() {
+    public void onAdClicked() {
         Log.e("aaaaa", "onAdClicked:old ");
     }
 
     @Override
-    public void d() {
+    public void onAdImpression() {
         Log.e("aaaaa", "onAdImpression:old ");
     }
 
     @Override
-    public void g() {
+    public void onAdOpened() {
         Log.e("aaaaa", "onAdOpened:old ");
     }
 
     @Override
-    public void e() {
+    public void onAdLoaded() {
         Log.e("aaaaa", "onAdLoaded:old ");
     }
 
     @Override
-    public void c(@NonNull w1.l_2 loadAdError) {
-        Log.e("aaaaa", "onAdFailedToLoad:old " + loadAdError.b);
+    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+        Log.e("aaaaa", "onAdFailedToLoad:old " + loadAdError.getMessage());
     }
 }

@@ -8,32 +8,35 @@ import ads.AdManager;
 
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.audiocutter.ShareActivity;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
- * Keeps the static AdManager.bannerLoaded flag matched to the last banner result: c() sets it
- * false and e() sets it true.
+ * Keeps the static AdManager.bannerLoaded flag matched to the last banner result: a failed load
+ * sets it false and a loaded ad sets it true.
  */
-public class ShareBannerListener extends w1.b_2 {
+public class ShareBannerListener extends AdListener {
 
     public ShareBannerListener(ShareActivity shareActivity) {
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void c(@NonNull w1.l_2 loadAdError) {
+    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
         Log.e("aaaa", "banner onAdLoaded Fail: ");
         AdManager.bannerLoaded = false;
     }
 
     @Override
-    public void e() {
+    public void onAdLoaded() {
         Log.e("aaaa", "banner onAdLoaded: ");
         AdManager.bannerLoaded = true;
     }
 
     @Override
-    public void g() {
+    public void onAdOpened() {
     }
 }

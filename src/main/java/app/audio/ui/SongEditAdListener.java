@@ -6,37 +6,40 @@ import androidx.annotation.NonNull;
 
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.audiocutter.SongEditActivity;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Ad callbacks for the editor only write to the log under tag "aaaaa". The SongEditActivity
  * argument is not stored.
  */
-public class SongEditAdListener extends w1.b_2 {
+public class SongEditAdListener extends AdListener {
 
     public SongEditAdListener(SongEditActivity songEditActivity) {
     }
 
     @Override
-    public void B() {
+    public void onAdClicked() {
         Log.e("aaaaa", "onAdClicked:old ");
     }
 
     @Override
-    public void d() {
+    public void onAdImpression() {
         Log.e("aaaaa", "onAdImpression:old ");
     }
 
     @Override
-    public void g() {
+    public void onAdOpened() {
         Log.e("aaaaa", "onAdOpened:old ");
     }
 
     @Override
-    public void e() {
+    public void onAdLoaded() {
         Log.e("aaaaa", "onAdLoaded:old ");
     }
 
     @Override
-    public void c(@NonNull w1.l_2 loadAdError) {
-        Log.e("aaaaa", "onAdFailedToLoad:old " + loadAdError.b);
+    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+        Log.e("aaaaa", "onAdFailedToLoad:old " + loadAdError.getMessage());
     }
 }

@@ -8,33 +8,36 @@ import ads.AdManager;
 
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.audiocutter.SongEditActivity;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Records the latest banner result in the static AdManager.bannerLoaded flag, which other
- * listeners also write. c() sets it false and e() sets it true.
+ * listeners also write. A failed load sets it false and a loaded ad sets it true.
  */
-public class SongEditBannerListener extends w1.b_2 {
+public class SongEditBannerListener extends AdListener {
 
     public SongEditBannerListener(SongEditActivity songEditActivity) {
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void c(@NonNull w1.l_2 loadAdError) {
+    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
         Log.e("aaaa", "banner onAdLoaded Fail: ");
         AdManager.bannerLoaded = false;
     }
 
     @Override
-    public void e() {
+    public void onAdLoaded() {
         Log.e("aaaa", "banner onAdLoaded: ");
         AdManager.bannerLoaded = true;
     }
 
     @Override
-    public void g() {
+    public void onAdOpened() {
     }
 
 }

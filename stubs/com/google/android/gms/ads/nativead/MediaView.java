@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import w1.m_2;
+import com.google.android.gms.ads.MediaContent;
 
 public class MediaView extends FrameLayout {
     public MediaView(Context context) {
@@ -21,7 +21,7 @@ public class MediaView extends FrameLayout {
         super(context, attrs, defStyleAttr);
     }
 
-    public void setMediaContent(m_2 mediaContent) {
+    public void setMediaContent(MediaContent mediaContent) {
     }
 
     public void setImageScaleType(ImageView.ScaleType scaleType) {

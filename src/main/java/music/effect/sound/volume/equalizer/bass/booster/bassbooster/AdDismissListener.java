@@ -6,7 +6,10 @@ import android.util.Log;
 import ads.AdManager;
 import ads.SplashAdListener;
 
-public class AdDismissListener extends w1.k_2 {
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public class AdDismissListener extends FullScreenContentCallback {
     public final SplashAdListener activity;
 
     public AdDismissListener(SplashAdListener activity) {
@@ -14,7 +17,7 @@ public class AdDismissListener extends w1.k_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Log.e("aaaa", "onAdDismissedFullScreenContent: ");
         AdManager.isAdShowing = false;
 
@@ -23,7 +26,7 @@ public class AdDismissListener extends w1.k_2 {
     }
 
     @Override
-    public void b(w1.a_2 adError) {
-        a();
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        onAdDismissedFullScreenContent();
     }
 }

@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import ads.AdManager;
 
-import w1.a_2;
-import w1.k_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Interstitial callback. Only a() acts; the other callbacks do nothing.
+ * Interstitial callback. Only the dismiss callback acts; the others do nothing.
  */
-public class AdShowCallback extends k_2 {
+public class AdShowCallback extends FullScreenContentCallback {
 
     public final ApplyClickListener listener;
 
@@ -19,7 +19,7 @@ public class AdShowCallback extends k_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Ad dismissed: preload the next one, reset the counter and apply the selected theme
         AdManager.loadInterstitialAd(listener.activity);
 
@@ -31,10 +31,10 @@ public class AdShowCallback extends k_2 {
     }
 
     @Override
-    public void b(@NonNull a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 }

@@ -19,10 +19,9 @@ import ads.AdManager;
 import app.ads2.AppOpenContentCallback;
 import app.ads2.AppOpenLoadCallback;
 
-import w1.f_2;
-import w1.l_2;
-
-import y1.a_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Holds at most one app-open ad and shows it when the whole process comes to the foreground, on
@@ -32,8 +31,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     public static boolean skipNextAd = false;
     public final App app;
     public Activity currentActivity;
-    public a_2 appOpenAd = null;
-    public a_2.a_3 loadCallback;
+    public AppOpenAd appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
 
     /**
      * Polls every 10 ms for up to 5 minutes (5 * 60 * 1000 = 300000 ms). The first tick that sees
@@ -72,30 +71,27 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             return;
         }
         loadCallback =
-                new a_2.a_3() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void b(@NonNull Object ad) {
-                        appOpenAd = (a_2) ad;
+                    public void onAdLoaded(@NonNull AppOpenAd ad) {
+                        appOpenAd = ad;
                         long loadTime = (new Date()).getTime();
                     }
 
                     @Override
-                    public void a(@NonNull l_2 adError) {
-                        Log.e("aaaaa", "onAdFailedToLoad:appopen 1 " + adError.b);
+                    public void onAdFailedToLoad(@NonNull LoadAdError adError) {
+                        Log.e("aaaaa", "onAdFailedToLoad:appopen 1 " + adError.getMessage());
                         if (isAdAvailable()) {
                             return;
                         }
                         loadCallback =
                                 new AppOpenLoadCallback(AppOpenManager.this);
-                        f_2.a_2 builder = new f_2.a_2();
-                        f_2 request = new f_2(builder);
-                        a_2.a(app, AdManager.appOpenFailId, request, 1, loadCallback);
+                        AdRequest request = new AdRequest.Builder().build();
+                        AppOpenAd.load(app, AdManager.appOpenFailId, request, 1, loadCallback);
                     }
                 };
-
-        f_2.a_2 builder = new f_2.a_2();
-        f_2 request = new f_2(builder);
-        a_2.a(
+        AdRequest request = new AdRequest.Builder().build();
+        AppOpenAd.load(
                 this.app, AdManager.appOpenId, request, 1, loadCallback
         );
 
@@ -117,8 +113,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             if (!AdManager.isAdShowing) {
                 AppOpenContentCallback fullScreenContentCallback =
                         new AppOpenContentCallback(AppOpenManager.this);
-                appOpenAd.b(fullScreenContentCallback);
-                appOpenAd.c(currentActivity);
+                appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+                appOpenAd.show(currentActivity);
             }
         } else {
             Log.e("AppOpen", "Can not show ad.");

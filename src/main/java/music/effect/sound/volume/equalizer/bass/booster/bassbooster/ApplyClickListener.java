@@ -45,11 +45,11 @@ public class ApplyClickListener implements View.OnClickListener {
                     // registered either way.
                     if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                         AdManager.isAdShowing = true;
-                        AdManager.interstitialAd.d(ApplyClickListener.this.activity);
+                        AdManager.interstitialAd.show(ApplyClickListener.this.activity);
 
                     }
                     // The theme is then applied from AdShowCallback.a, not here.
-                    AdManager.interstitialAd.b(new AdShowCallback(ApplyClickListener.this));
+                    AdManager.interstitialAd.setFullScreenContentCallback(new AdShowCallback(ApplyClickListener.this));
 
 
                 } else {

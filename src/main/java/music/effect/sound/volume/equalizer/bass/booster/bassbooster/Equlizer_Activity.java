@@ -16,6 +16,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import ads.AdManager;
@@ -41,11 +45,7 @@ import ads.yn;
 
 import app.ads.worker.AdLog;
 
-import k2.b_2;
-
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.service.MusicService;
-
-import w1.k_2;
 
 /**
  * Hosts EqualizerFragment for the player's audio session and a small native ad banner; leaving
@@ -85,8 +85,8 @@ public class Equlizer_Activity extends AppCompatActivity {
     public void onBackPressed() {
 
         // adsClickCount counts back presses. An interstitial is offered only once the count exceeds
-        // adsClickLimit, and it is reset to 0 only in a(), which b() also runs. With A = 2, the
-        // third press offers an ad.
+        // adsClickLimit, and it is reset to 0 only in the dismiss callback, which a failed show also
+        // runs. With a limit of 2, the third press offers an ad.
         AdManager.adsClickCount++;
 
 
@@ -100,11 +100,11 @@ public class Equlizer_Activity extends AppCompatActivity {
                     // one.
                     if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                         AdManager.isAdShowing = true;
-                        AdManager.interstitialAd.d(Equlizer_Activity.this);
+                        AdManager.interstitialAd.show(Equlizer_Activity.this);
                     }
-                    AdManager.interstitialAd.b(new k_2() {
+                    AdManager.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             AdManager.loadInterstitialAd(Equlizer_Activity.this);
                             AdManager.isAdShowing = false;
                             AdManager.adsClickCount = 0;
@@ -112,12 +112,12 @@ public class Equlizer_Activity extends AppCompatActivity {
                         }
 
                         @Override
-                        public void b(@NonNull w1.a_2 adError) {
-                            a();
+                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdShowedFullScreenContent() {
                         }
                     });
                 } else {
@@ -183,17 +183,17 @@ public class Equlizer_Activity extends AppCompatActivity {
                 } catch (RemoteException ex) {
                     AdLog.warning("Failed to set AdListener.", ex);
                 }
-                w1.e_2 adLoader;
+                AdLoader adLoader;
                 try {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    adLoader = new w1.e_2(this, adLoaderBuilder.b(), qk.a);
+                    adLoader = new AdLoader(this, adLoaderBuilder.b(), qk.a);
                 } catch (RemoteException ex) {
                     // A loader wrapping the failure replaces the real one, so the load call below
                     // still has a target.
                     yn failedLoader = w1.d_2.a("Failed to build AdLoader.", ex);
-                    adLoader = new w1.e_2(this, new xn(failedLoader), qk.a);
+                    adLoader = new AdLoader(this, new xn(failedLoader), qk.a);
                 }
 
                 // build the request and load the ad
@@ -249,20 +249,20 @@ public class Equlizer_Activity extends AppCompatActivity {
      * The asset views are registered and filled before setNativeAd, which is called last so the ad
      * is bound to a complete view.
      */
-    public void populateNativeAd(b_2 nativeAd, NativeAdView adView) {
+    public void populateNativeAd(NativeAd nativeAd, NativeAdView adView) {
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline_small_banner));
         adView.setBodyView(adView.findViewById(R.id.ad_body_small_banner));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action_small_banner));
         adView.setIconView(adView.findViewById(R.id.ad_app_icon_small_banner));
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
-        ((TextView) adView.getBodyView()).setText(nativeAd.a());
-        ((TextView) adView.getCallToActionView()).setText(nativeAd.b());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         View iconView = adView.getIconView();
         // Without an icon image, the icon view is hidden instead of keeping an earlier image.
-        if (nativeAd.d() == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) iconView).setImageDrawable(((dz) nativeAd.d()).b);
+            ((ImageView) iconView).setImageDrawable(((dz) nativeAd.getIcon()).b);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
         adView.setNativeAd(nativeAd);

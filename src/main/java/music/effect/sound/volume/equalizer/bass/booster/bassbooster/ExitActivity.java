@@ -29,6 +29,11 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -80,8 +85,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
-
-import w1.g_2;
 
 /**
  * Exit confirmation screen. Yes leaves the app through finishAffinity, no closes only this screen.
@@ -260,14 +263,14 @@ public class ExitActivity extends AppCompatActivity {
                         AdLog.warning("Failed to set AdListener.", e);
                     }
 
-                    w1.e_2 mmm;
+                    AdLoader mmm;
                     // If building fails, mmm is still created from the failure wrapped in xn, so
                     // the load call below always has a loader.
                     try {
-                        mmm = new w1.e_2(ExitActivity.this, mmmm.b(), qk.a);
+                        mmm = new AdLoader(ExitActivity.this, mmmm.b(), qk.a);
                     } catch (RemoteException e) {
                         yn failedLoader = w1.d_2.a("Failed to build AdLoader.", e);
-                        mmm = new w1.e_2(ExitActivity.this, new xn(failedLoader), qk.a);
+                        mmm = new AdLoader(ExitActivity.this, new xn(failedLoader), qk.a);
                     }
 
 
@@ -324,15 +327,13 @@ public class ExitActivity extends AppCompatActivity {
                 // The banner view lives in AdManager.bannerAdView and outlives this activity. It
                 // is created and requested only while bannerLoaded is false.
                 if (!bannerLoaded) {
-                    bannerAdView = new w1.i_2(ExitActivity.this);
+                    bannerAdView = new AdView(ExitActivity.this);
                     bannerAdView.setAdUnitId(mediumRectangleId);
-
-                    w1.f_2.a_2 requestBuilder = new w1.f_2.a_2();
-                    w1.f_2 adRequest = new w1.f_2(requestBuilder);
-                    bannerAdView.setAdSize(g_2.l);
+                    AdRequest adRequest = new AdRequest.Builder().build();
+                    bannerAdView.setAdSize(AdSize.MEDIUM_RECTANGLE);
                     adLayout.removeAllViews();
                     adLayout.addView(bannerAdView);
-                    bannerAdView.a(adRequest);
+                    bannerAdView.loadAd(adRequest);
                     bannerAdView.setAdListener(new BannerAdListener(ExitActivity.this));
 
                 } else {
@@ -444,13 +445,13 @@ public class ExitActivity extends AppCompatActivity {
      * Binds the cached ad to the views of google_native_backpress. Each requireNonNull throws
      * NullPointerException if the layout lacks that view.
      */
-    public void populateNativeAd(k2.b_2 nativeAd, NativeAdView adView) {
+    public void populateNativeAd(NativeAd nativeAd, NativeAdView adView) {
         {
             MediaView mediaView = adView.findViewById(R.id.ad_media_backpress);
             adView.setMediaView(mediaView);
 
             if (adView.getMediaView() != null) {
-                mediaView.setMediaContent(Objects.requireNonNull(nativeAd.e()));
+                mediaView.setMediaContent(Objects.requireNonNull(nativeAd.getMediaContent()));
             }
             mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
 
@@ -459,15 +460,15 @@ public class ExitActivity extends AppCompatActivity {
             adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action_backpress));
             adView.setIconView(adView.findViewById(R.id.ad_app_icon_backpress));
 
-            ((TextView) Objects.requireNonNull(adView.getHeadlineView())).setText(nativeAd.c());
-            ((TextView) Objects.requireNonNull(adView.getBodyView())).setText(nativeAd.a());
-            ((Button) Objects.requireNonNull(adView.getCallToActionView())).setText(nativeAd.b());
+            ((TextView) Objects.requireNonNull(adView.getHeadlineView())).setText(nativeAd.getHeadline());
+            ((TextView) Objects.requireNonNull(adView.getBodyView())).setText(nativeAd.getBody());
+            ((Button) Objects.requireNonNull(adView.getCallToActionView())).setText(nativeAd.getCallToAction());
 
             // Without an icon, the icon view is hidden so no earlier image stays on screen.
-            if (nativeAd.d() == null) {
+            if (nativeAd.getIcon() == null) {
                 Objects.requireNonNull(adView.getIconView()).setVisibility(View.GONE);
             } else {
-                ((ImageView) Objects.requireNonNull(adView.getIconView())).setImageDrawable(((dz) nativeAd.d()).b);
+                ((ImageView) Objects.requireNonNull(adView.getIconView())).setImageDrawable(((dz) nativeAd.getIcon()).b);
                 adView.getIconView().setVisibility(View.VISIBLE);
             }
             // setNativeAd comes last, after every asset view is registered and filled.

@@ -31,6 +31,10 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import ads.dl;
@@ -60,17 +64,12 @@ import app.ads2.NativeAdBinder;
 import app.ads2.ResultWrapperFactory;
 import app.ads2.SourceWrapperFactory;
 
-import k2.b_2;
-
 import model.Song;
 
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.musicplayer.activity.MusicPlayerActivity;
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.service.MusicService;
 
-import w1.a_2;
 import w1.d_2;
-import w1.e_2;
-import w1.k_2;
 
 /**
  * Main volume-booster screen. It holds the volume seek bar, the potentiometer and the mute, normal
@@ -130,7 +129,7 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
             String adKey = AdManager.adKey;
 
             // adsClickCount is shared by back presses and the theme and equalizer buttons. It
-            // returns to 0 only in the callback's a(), which b() also runs.
+            // returns to 0 only in the dismiss callback, which a failed show also runs.
             if (AdManager.adsClickCount > AdManager.adsClickLimit) { // Check if ad should be shown
                 if (AdManager.interstitialAd != null) {
                     // Showing is skipped below STARTED, but the callback below is registered
@@ -138,13 +137,14 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
                     if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                         AdManager.gatedAdShowing = true;
 
-                        AdManager.interstitialAd.d(this);
+                        AdManager.interstitialAd.show(this);
                     }
 
-                    // b() runs a(), so both complete the back press; c() does nothing.
-                    AdManager.interstitialAd.b(new k_2() {
+                    // A failed show runs the dismiss callback, so both complete the back press; the
+                    // shown callback does nothing.
+                    AdManager.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // When ad finishes, reload ad and reset flags
                             AdManager.loadInterstitialAd(MainActivity.this);
                             AdManager.gatedAdShowing = false;
@@ -155,12 +155,12 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
 
 
                         @Override
-                        public void b(@NonNull a_2 adError) {
-                            a();
+                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
 
                         @Override
-                        public void c() {
+                        public void onAdShowedFullScreenContent() {
                         }
                     });
                 } else {
@@ -720,7 +720,7 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
 
 
         // Same counter and network rule as onBackPressed. On the ad path the theme screen opens
-        // from a(), which b() also runs when the ad fails to show.
+        // from the dismiss callback, which also runs when the ad fails to show.
         themeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -734,12 +734,12 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
                             if (MainActivity.this.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                                 AdManager.gatedAdShowing = true;
 
-                                AdManager.interstitialAd.d(MainActivity.this);
+                                AdManager.interstitialAd.show(MainActivity.this);
                             }
 
-                            AdManager.interstitialAd.b(new k_2() {
+                            AdManager.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
-                                public void a() {
+                                public void onAdDismissedFullScreenContent() {
                                     // When ad finishes, reload ad and reset flags
                                     AdManager.loadInterstitialAd(MainActivity.this);
                                     AdManager.gatedAdShowing = false;
@@ -755,12 +755,12 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
 
 
                                 @Override
-                                public void b(@NonNull a_2 adError) {
-                                    a();
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
                                 }
 
                                 @Override
-                                public void c() {
+                                public void onAdShowedFullScreenContent() {
                                 }
                             });
                         } else {
@@ -789,7 +789,7 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
 
 
         // Same counter and network rule as onBackPressed. On the ad path MusicPlayerActivity opens
-        // from a(), which b() also runs when the ad fails to show.
+        // from the dismiss callback, which also runs when the ad fails to show.
         equalizerBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -803,12 +803,12 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
                             if (MainActivity.this.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                                 AdManager.gatedAdShowing = true;
 
-                                AdManager.interstitialAd.d(MainActivity.this);
+                                AdManager.interstitialAd.show(MainActivity.this);
                             }
 
-                            AdManager.interstitialAd.b(new k_2() {
+                            AdManager.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
-                                public void a() {
+                                public void onAdDismissedFullScreenContent() {
                                     // When ad finishes, reload ad and reset flags
                                     AdManager.loadInterstitialAd(MainActivity.this);
                                     AdManager.gatedAdShowing = false;
@@ -821,12 +821,12 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
                                 }
 
                                 @Override
-                                public void b(@NonNull a_2 adError) {
-                                    a();
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
                                 }
 
                                 @Override
-                                public void c() {
+                                public void onAdShowedFullScreenContent() {
                                 }
                             });
                         } else {
@@ -1031,7 +1031,7 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
             String adUnitId = AdManager.mediumRectangleId;
             if (AdManager.nativeAd == null) {
 
-                e_2 adLoader = null;
+                AdLoader adLoader = null;
                 {
                     fl source = hl.f.b;
 
@@ -1053,10 +1053,10 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
                         AdLog.warning("Failed to set AdListener.", e);
                     }
                     try {
-                        adLoader = new e_2(MainActivity.this, adLoaderImp.b(), qk.a);
+                        adLoader = new AdLoader(MainActivity.this, adLoaderImp.b(), qk.a);
                     } catch (RemoteException e) {
                         yn internalAdError = d_2.a("Failed to build AdLoader.", e);
-                        adLoader = new e_2(MainActivity.this, new xn(internalAdError), qk.a);
+                        adLoader = new AdLoader(MainActivity.this, new xn(internalAdError), qk.a);
                     }
                 }
                 String adKey = AdManager.adKey;
@@ -1695,22 +1695,22 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
      * The four ids must exist inside adView, because requireNonNull throws NullPointerException
      * otherwise. setNativeAd comes last, after every view is filled.
      */
-    public void populateNativeAd(b_2 nativeAd, NativeAdView adView) {
+    public void populateNativeAd(NativeAd nativeAd, NativeAdView adView) {
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline_small_banner));
         adView.setBodyView(adView.findViewById(R.id.ad_body_small_banner));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action_small_banner));
         adView.setIconView(adView.findViewById(R.id.ad_app_icon_small_banner));
 
-        ((TextView) Objects.requireNonNull(adView.getHeadlineView())).setText(nativeAd.c());
-        ((TextView) Objects.requireNonNull(adView.getBodyView())).setText(nativeAd.a());
-        ((TextView) Objects.requireNonNull(adView.getCallToActionView())).setText(nativeAd.b());
+        ((TextView) Objects.requireNonNull(adView.getHeadlineView())).setText(nativeAd.getHeadline());
+        ((TextView) Objects.requireNonNull(adView.getBodyView())).setText(nativeAd.getBody());
+        ((TextView) Objects.requireNonNull(adView.getCallToActionView())).setText(nativeAd.getCallToAction());
 
-        // When nativeAd.d() returns null the icon view is hidden; otherwise its result must cast
+        // When nativeAd.getIcon() returns null the icon view is hidden; otherwise its result must cast
         // to dz.
-        if (nativeAd.d() == null) {
+        if (nativeAd.getIcon() == null) {
             Objects.requireNonNull(adView.getIconView()).setVisibility(View.GONE);
         } else {
-            ((ImageView) Objects.requireNonNull(adView.getIconView())).setImageDrawable(((dz) nativeAd.d()).b);
+            ((ImageView) Objects.requireNonNull(adView.getIconView())).setImageDrawable(((dz) nativeAd.getIcon()).b);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
         adView.setNativeAd(nativeAd);

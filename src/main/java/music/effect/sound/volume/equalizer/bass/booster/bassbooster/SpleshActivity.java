@@ -22,14 +22,18 @@ import app.core.AdConfigHandler;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.Volley;
-import w1.l_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class SpleshActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
 
-    public y1.a_2.a_3 loadCallback;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
 
-    public y1.a_2 appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
 
     public boolean goOnWhenResumed = false;
 
@@ -49,13 +53,13 @@ public class SpleshActivity extends AppCompatActivity {
     public void loadSplashAd() {
         Log.e("aaaaa", "onResponse: " + AdManager.interstitialSplashId);
         if (!AdManager.interstitialSplashId.equals("")) {
-            w1.f_2 adRequest = new w1.f_2(new w1.f_2.a_2());
+            AdRequest adRequest = new AdRequest.Builder().build();
             AdManager.isAdShowing = true;
             AdManager.appOpenLoadAllowed = true;
-            g2.a_2.a(this, AdManager.interstitialSplashId, adRequest, new g2.b_2() {
+            InterstitialAd.load(this, AdManager.interstitialSplashId, adRequest, new InterstitialAdLoadCallback() {
                 @Override
-                public void a(@NonNull l_2 adError) {
-                    Log.e("aaaa", "onAdFailedToLoad: " + adError.b);
+                public void onAdFailedToLoad(@NonNull LoadAdError adError) {
+                    Log.e("aaaa", "onAdFailedToLoad: " + adError.getMessage());
                     AdManager.isAdShowing = false;
                     // Clears isAdShowing before moving on, so later screens do not treat an ad as
                     // showing.
@@ -63,13 +67,12 @@ public class SpleshActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void b(@NonNull Object loadedAd) {
-                    g2.a_2 interstitialAd = (g2.a_2) loadedAd;
+                public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                     // Only show the ad while the activity is at least started
                     if (SpleshActivity.this.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                         AdManager.isAdShowing = true;
-                        interstitialAd.d(SpleshActivity.this);
-                        interstitialAd.b(new AdDismissListener(new SplashAdListener(SpleshActivity.this)));
+                        interstitialAd.show(SpleshActivity.this);
+                        interstitialAd.setFullScreenContentCallback(new AdDismissListener(new SplashAdListener(SpleshActivity.this)));
                     } else {
                         // The splash is away: it goes on when it resumes.
                         goOnWhenResumed = true;
@@ -78,23 +81,23 @@ public class SpleshActivity extends AppCompatActivity {
             });
             return;
         }
-        this.loadCallback = new y1.a_2.a_3() {
+        this.loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void a(@NonNull l_2 adError) {
+            public void onAdFailedToLoad(@NonNull LoadAdError adError) {
                 SpleshActivity.this.startActivity(new Intent(SpleshActivity.this, StartActivity.class));
             }
 
             @Override
-            public void b(@NonNull Object loadedAd) {
-                SpleshActivity.this.appOpenAd = (y1.a_2) loadedAd;
+            public void onAdLoaded(@NonNull AppOpenAd loadedAd) {
+                SpleshActivity.this.appOpenAd = loadedAd;
                 AdManager.isAdShowing = true;
                 AdManager.appOpenLoadAllowed = true;
                 AdManager.appOpenLoadAllowed = true;
-                SpleshActivity.this.appOpenAd.b(new SplashAdListener(SpleshActivity.this));
-                SpleshActivity.this.appOpenAd.c(SpleshActivity.this);
+                SpleshActivity.this.appOpenAd.setFullScreenContentCallback(new SplashAdListener(SpleshActivity.this));
+                SpleshActivity.this.appOpenAd.show(SpleshActivity.this);
             }
         };
-        y1.a_2.a(this, AdManager.appOpenSplashId, new w1.f_2(new w1.f_2.a_2()), 1, this.loadCallback);
+        AppOpenAd.load(this, AdManager.appOpenSplashId, new AdRequest.Builder().build(), 1, this.loadCallback);
     }
 
     @Override
@@ -175,7 +178,7 @@ public class SpleshActivity extends AppCompatActivity {
         super.onResume();
         if (goOnWhenResumed) {
             goOnWhenResumed = false;
-            new SplashAdListener(this).a();
+            new SplashAdListener(this).onAdDismissedFullScreenContent();
         }
     }
 }

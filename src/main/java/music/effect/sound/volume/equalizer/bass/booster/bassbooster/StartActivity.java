@@ -37,6 +37,16 @@ import androidx.lifecycle.Lifecycle;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.navigation.NavigationView;
@@ -92,10 +102,6 @@ import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
-import w1.g_2;
-import w1.i_2;
-import w1.l_2;
-
 /**
  * Home screen: four feature buttons, a drawer, a rating prompt, an offline dialog and one ad slot.
  * Ad settings are fetched from a remote config into AdManager's static fields. Every feature
@@ -145,17 +151,17 @@ public class StartActivity extends AppCompatActivity {
                         if (AdManager.interstitialAd != null) {
                             if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                                 AdManager.gatedAdShowing = true;
-                                AdManager.interstitialAd.d(StartActivity.this);
+                                AdManager.interstitialAd.show(StartActivity.this);
                             }
 
-                            AdManager.interstitialAd.b(new w1.k_2() {
+                            AdManager.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
-                                public void c() {
+                                public void onAdShowedFullScreenContent() {
 
                                 }
 
                                 @Override
-                                public void a() {
+                                public void onAdDismissedFullScreenContent() {
 
                                     AdManager.loadInterstitialAd(StartActivity.this);
                                     AdManager.gatedAdShowing = false;
@@ -165,8 +171,8 @@ public class StartActivity extends AppCompatActivity {
                                 }
 
                                 @Override
-                                public void b(@NonNull w1.a_2 adError) {
-                                    a();
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
                                 }
 
                             });
@@ -290,29 +296,29 @@ public class StartActivity extends AppCompatActivity {
                 AdManager.adsClickCount++;
                 if (AdManager.isNetworkConnected(StartActivity.this)) {
                     // Gate example: with ads_click = 3, the config sets adsClickLimit = adsClickCount
-                    // = 3. The first click makes B = 4 > 3 and takes the ad path. a() then resets
-                    // B to 0, so clicks raise it to 1, 2, 3 and skip the ad path. The fourth click
-                    // gives B = 4 and takes it again.
+                    // = 3. The first click makes the count 4 > 3 and takes the ad path. The dismiss
+                    // callback then resets the count to 0, so clicks raise it to 1, 2, 3 and skip
+                    // the ad path. The fourth click gives 4 and takes it again.
                     if (AdManager.adsClickCount > AdManager.adsClickLimit) {
                         if (AdManager.interstitialAd != null) {
-                            // The d call is skipped unless the screen is at least STARTED, but the
+                            // The show call is skipped unless the screen is at least STARTED, but the
                             // callback below is still registered either way.
                             if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                                 AdManager.gatedAdShowing = true;
-                                AdManager.interstitialAd.d(StartActivity.this);
+                                AdManager.interstitialAd.show(StartActivity.this);
                             }
 
-                            // In this gated path, a() reloads the interstitial and resets
-                            // adsClickCount, and b() (the ad failed to show) does the same. c() has
-                            // an empty body.
-                            AdManager.interstitialAd.b(new w1.k_2() {
+                            // In this gated path, the dismiss callback reloads the interstitial and
+                            // resets adsClickCount, and a failed show does the same. The shown
+                            // callback has an empty body.
+                            AdManager.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
-                                public void c() {
+                                public void onAdShowedFullScreenContent() {
 
                                 }
 
                                 @Override
-                                public void a() {
+                                public void onAdDismissedFullScreenContent() {
 
                                     AdManager.loadInterstitialAd(StartActivity.this);
                                     AdManager.gatedAdShowing = false;
@@ -322,8 +328,8 @@ public class StartActivity extends AppCompatActivity {
                                 }
 
                                 @Override
-                                public void b(@NonNull w1.a_2 adError) {
-                                    a();
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
                                 }
 
                             });
@@ -362,17 +368,17 @@ public class StartActivity extends AppCompatActivity {
                         if (AdManager.interstitialAd != null) {
                             if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                                 AdManager.gatedAdShowing = true;
-                                AdManager.interstitialAd.d(StartActivity.this);
+                                AdManager.interstitialAd.show(StartActivity.this);
                             }
 
-                            AdManager.interstitialAd.b(new w1.k_2() {
+                            AdManager.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
-                                public void c() {
+                                public void onAdShowedFullScreenContent() {
 
                                 }
 
                                 @Override
-                                public void a() {
+                                public void onAdDismissedFullScreenContent() {
 
                                     // A new interstitial is requested before navigating, so one
                                     // may be ready at the next threshold crossing.
@@ -390,8 +396,8 @@ public class StartActivity extends AppCompatActivity {
                                 }
 
                                 @Override
-                                public void b(@NonNull w1.a_2 adError) {
-                                    a();
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
                                 }
 
                             });
@@ -444,17 +450,17 @@ public class StartActivity extends AppCompatActivity {
                         if (AdManager.interstitialAd != null) {
                             if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                                 AdManager.gatedAdShowing = true;
-                                AdManager.interstitialAd.d(StartActivity.this);
+                                AdManager.interstitialAd.show(StartActivity.this);
                             }
 
-                            AdManager.interstitialAd.b(new w1.k_2() {
+                            AdManager.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
-                                public void c() {
+                                public void onAdShowedFullScreenContent() {
 
                                 }
 
                                 @Override
-                                public void a() {
+                                public void onAdDismissedFullScreenContent() {
 
                                     AdManager.loadInterstitialAd(StartActivity.this);
                                     AdManager.gatedAdShowing = false;
@@ -470,8 +476,8 @@ public class StartActivity extends AppCompatActivity {
                                 }
 
                                 @Override
-                                public void b(@NonNull w1.a_2 adError) {
-                                    a();
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
                                 }
 
                             });
@@ -518,17 +524,17 @@ public class StartActivity extends AppCompatActivity {
                         if (AdManager.interstitialAd != null) {
                             if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                                 AdManager.gatedAdShowing = true;
-                                AdManager.interstitialAd.d(StartActivity.this);
+                                AdManager.interstitialAd.show(StartActivity.this);
                             }
 
-                            AdManager.interstitialAd.b(new w1.k_2() {
+                            AdManager.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
-                                public void c() {
+                                public void onAdShowedFullScreenContent() {
 
                                 }
 
                                 @Override
-                                public void a() {
+                                public void onAdDismissedFullScreenContent() {
 
                                     AdManager.loadInterstitialAd(StartActivity.this);
                                     AdManager.gatedAdShowing = false;
@@ -544,8 +550,8 @@ public class StartActivity extends AppCompatActivity {
                                 }
 
                                 @Override
-                                public void b(@NonNull w1.a_2 adError) {
-                                    a();
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
                                 }
 
                             });
@@ -591,33 +597,32 @@ public class StartActivity extends AppCompatActivity {
         // bannerLoaded is set only by the listener below, so until a load succeeds each call
         // builds a new view, which takes the place of the one added before.
         if (!AdManager.bannerLoaded) {
-            AdManager.bannerAdView = new i_2(StartActivity.this);
+            AdManager.bannerAdView = new AdView(StartActivity.this);
             AdManager.bannerAdView.setAdUnitId(AdManager.mediumRectangleId);
-            w1.f_2.a_2 adRequestA2 = new w1.f_2.a_2();
-            w1.f_2 adRequest = new w1.f_2(adRequestA2);
-            AdManager.bannerAdView.setAdSize(g_2.l);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            AdManager.bannerAdView.setAdSize(AdSize.MEDIUM_RECTANGLE);
             adContainers.removeAllViews();
             adContainers.addView(AdManager.bannerAdView);
-            AdManager.bannerAdView.a(adRequest);
-            AdManager.bannerAdView.setAdListener(new w1.b_2() {
+            AdManager.bannerAdView.loadAd(adRequest);
+            AdManager.bannerAdView.setAdListener(new AdListener() {
                 @Override
-                public void b() {
+                public void onAdClosed() {
                 }
 
                 @Override
-                public void c(@NonNull l_2 adError) {
+                public void onAdFailedToLoad(@NonNull LoadAdError adError) {
                     Log.e("aaaa", "banner onAdLoaded Fail: ");
                     AdManager.bannerLoaded = false;
                 }
 
                 @Override
-                public void e() {
+                public void onAdLoaded() {
                     Log.e("aaaa", "banner onAdLoaded: ");
                     AdManager.bannerLoaded = true;
                 }
 
                 @Override
-                public void g() {
+                public void onAdOpened() {
                 }
             });
         } else {
@@ -677,29 +682,29 @@ public class StartActivity extends AppCompatActivity {
                 } catch (RemoteException e) {
                     AdLog.warning("Failed to add google native ad listener", e);
                 }
-                w1.b_2 adListener = new w1.b_2() {
+                AdListener adListener = new AdListener() {
                     @Override
-                    public void c(@NonNull l_2 adError) {
-                        Log.e("aaaaa", "onAdFailedToLoad:old " + adError.b);
+                    public void onAdFailedToLoad(@NonNull LoadAdError adError) {
+                        Log.e("aaaaa", "onAdFailedToLoad:old " + adError.getMessage());
                     }
 
                     @Override
-                    public void d() {
+                    public void onAdImpression() {
                         Log.e("aaaaa", "onAdImpression:old ");
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdLoaded() {
                         Log.e("aaaaa", "onAdLoaded:old ");
                     }
 
                     @Override
-                    public void g() {
+                    public void onAdOpened() {
                         Log.e("aaaaa", "onAdOpened:old ");
                     }
 
                     @Override
-                    public void B() {
+                    public void onAdClicked() {
                         Log.e("aaaaa", "onAdClicked:old ");
                     }
                 };
@@ -708,16 +713,16 @@ public class StartActivity extends AppCompatActivity {
                 } catch (RemoteException e) {
                     AdLog.warning("Failed to set AdListener.", e);
                 }
-                w1.e_2 sharedAdLoader1;
+                AdLoader sharedAdLoader1;
                 try {
                     Context context = this;
                     // If the build fails, a fallback loader is built from the error instead, so
                     // sharedAdLoader1 is always assigned before the load call.
-                    sharedAdLoader1 = new w1.e_2(context, sharedAdLoader.b(), qk.a);
+                    sharedAdLoader1 = new AdLoader(context, sharedAdLoader.b(), qk.a);
                 } catch (RemoteException e) {
                     yn adLoaderStub = w1.d_2.a("Failed to build AdLoader.", e);
                     Context context = this;
-                    sharedAdLoader1 = new w1.e_2(context, new xn(adLoaderStub), qk.a);
+                    sharedAdLoader1 = new AdLoader(context, new xn(adLoaderStub), qk.a);
                 }
                 pn resultHandler = new pn();
                 qn wrapperResultWrapper = ResultWrapperFactory.addAndWrap(resultHandler.d, "B3EEABB8EE11C2BE770B684D95219ECB", resultHandler);
@@ -1161,14 +1166,14 @@ public class StartActivity extends AppCompatActivity {
      * Connects the ad's assets to the backpress layout views. The media, headline, body and
      * call-to-action views must exist in that layout, or requireNonNull throws.
      */
-    public void populateNativeAdView(k2.b_2 nativeAd, NativeAdView adView) {
+    public void populateNativeAdView(NativeAd nativeAd, NativeAdView adView) {
 
         MediaView mAdMedia = adView.findViewById(R.id.ad_media_backpress);
         adView.setMediaView(mAdMedia);
         if (adView.getMediaView() != null) {
-            w1.m_2 mediaContent = nativeAd.e();
+            MediaContent mediaContent = nativeAd.getMediaContent();
             Objects.requireNonNull(mediaContent);
-            mAdMedia.setMediaContent((w1.m_2) mediaContent);
+            mAdMedia.setMediaContent((MediaContent) mediaContent);
         }
         mAdMedia.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline_backpress));
@@ -1176,15 +1181,15 @@ public class StartActivity extends AppCompatActivity {
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action_backpress));
         adView.setIconView(adView.findViewById(R.id.ad_app_icon_backpress));
 
-        ((TextView) Objects.requireNonNull(adView.getHeadlineView())).setText(nativeAd.c());
-        ((TextView) Objects.requireNonNull(adView.getBodyView())).setText(nativeAd.a());
-        ((Button) Objects.requireNonNull(adView.getCallToActionView())).setText(nativeAd.b());
+        ((TextView) Objects.requireNonNull(adView.getHeadlineView())).setText(nativeAd.getHeadline());
+        ((TextView) Objects.requireNonNull(adView.getBodyView())).setText(nativeAd.getBody());
+        ((Button) Objects.requireNonNull(adView.getCallToActionView())).setText(nativeAd.getCallToAction());
 
         // With no icon, the icon view is hidden rather than left showing an earlier ad's image.
-        if (nativeAd.d() == null) {
+        if (nativeAd.getIcon() == null) {
             Objects.requireNonNull(adView.getIconView()).setVisibility(View.GONE);
         } else {
-            ((ImageView) Objects.requireNonNull(adView.getIconView())).setImageDrawable(((dz) nativeAd.d()).b);
+            ((ImageView) Objects.requireNonNull(adView.getIconView())).setImageDrawable(((dz) nativeAd.getIcon()).b);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 

@@ -18,6 +18,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -44,12 +46,9 @@ import ads.yn;
 
 import app.ads.worker.AdLog;
 
-import k2.b_2;
-
 import model.ThemeItem;
 
 import w1.d_2;
-import w1.e_2;
 
 /**
  * Theme picker screen with a card pager, a native ad banner, and an apply button that may show an
@@ -183,14 +182,14 @@ public class Theme_Activity extends AppCompatActivity implements ThemeFragment.T
                     AdLog.warning("Failed to set AdListener.", rea);
                 }
 
-                e_2 adLoader1;
+                AdLoader adLoader1;
                 try {
                     // If building fails, a loader built from the error is used so the load call
                     // below still has a target.
-                    adLoader1 = new e_2(this, adLoader.b(), qk.a);
+                    adLoader1 = new AdLoader(this, adLoader.b(), qk.a);
                 } catch (RemoteException re) {
                     yn error = d_2.a("Failed to build AdLoader.", re);
-                    adLoader1 = new e_2(this, new xn(error), qk.a);
+                    adLoader1 = new AdLoader(this, new xn(error), qk.a);
                 }
 
                 final String i1 = AdManager.mediumRectangleId;
@@ -215,7 +214,7 @@ public class Theme_Activity extends AppCompatActivity implements ThemeFragment.T
                 shimmerBanner.setVisibility(View.GONE);
                 relativeBanner.setVisibility(View.VISIBLE);
 
-                b_2 nativeAd = AdManager.nativeAd;
+                NativeAd nativeAd = AdManager.nativeAd;
                 if (nativeAd != null) {
                     populateNativeAd(nativeAd, adView);
                 }
@@ -250,7 +249,7 @@ public class Theme_Activity extends AppCompatActivity implements ThemeFragment.T
      * Binds the ad's assets to adView. setNativeAd comes last, after every asset view is
      * registered.
      */
-    public void populateNativeAd(b_2 nativeAd, NativeAdView adView) {
+    public void populateNativeAd(NativeAd nativeAd, NativeAdView adView) {
         // Find the Ad Media View using the ID set in the layout
         MediaView mediaView = adView.findViewById(R.id.ad_media);
 
@@ -258,7 +257,7 @@ public class Theme_Activity extends AppCompatActivity implements ThemeFragment.T
 
         if (adView.getMediaView() != null) {
             mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
-            mediaView.setMediaContent(nativeAd.e());
+            mediaView.setMediaContent(nativeAd.getMediaContent());
         }
         // Set other ad assets.
         TextView adHeadline = adView.findViewById(R.id.ad_headline);
@@ -269,11 +268,11 @@ public class Theme_Activity extends AppCompatActivity implements ThemeFragment.T
         adView.setBodyView(adBody);
         adView.setCallToActionView(callToActionButton);
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
-        ((TextView) adView.getBodyView()).setText(nativeAd.a());
+        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
 
-        ((Button) adView.getCallToActionView()).setText(nativeAd.b());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         adView.setNativeAd(nativeAd);
     }
 

@@ -62,6 +62,9 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.nativead.NativeAd;
+
 /** The music player: tabs from MediaStore, playback through MusicService, queue, search, song menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MusicPlayerTest.MediaScanner.class)
@@ -156,14 +159,14 @@ public class MusicPlayerTest {
     }
 
     /** A loaded native ad that counts the reads of its media content. */
-    static class NativeAd extends k2.b_2 {
+    static class CountingNativeAd extends NativeAd {
         int mediaReads;
 
-        @Override public String a() { return "Body"; }
-        @Override public String b() { return "Install"; }
-        @Override public String c() { return "Headline"; }
-        @Override public Object d() { return null; }
-        @Override public w1.m_2 e() { mediaReads++; return new w1.m_2() { }; }
+        @Override public String getBody() { return "Body"; }
+        @Override public String getCallToAction() { return "Install"; }
+        @Override public String getHeadline() { return "Headline"; }
+        @Override public Object getIcon() { return null; }
+        @Override public MediaContent getMediaContent() { mediaReads++; return new MediaContent() { }; }
     }
 
     @After
@@ -374,7 +377,7 @@ public class MusicPlayerTest {
     public void adRowsGetTheirMediaAndASongWithANonNumericAlbumIdBinds() throws Exception {
         MusicPlayerActivity player = openPlayer(true);
         FrameLayout parent = new FrameLayout(player);
-        NativeAd ad = new NativeAd();
+        CountingNativeAd ad = new CountingNativeAd();
         List<Object> ads = new ArrayList<>(Collections.singletonList(ad));
         RecyclerView.Adapter[] adapters = {new SongAdapter(ads, player), new ArtistAdapter(ads, player),
                 new AlbumAdapter(ads, player), new GenreAdapter(ads, player)};

@@ -23,6 +23,9 @@ import android.view.View;
 
 import androidx.core.view.GravityCompat;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.material.navigation.NavigationView;
 
 import java.time.Duration;
@@ -73,12 +76,12 @@ public class StartTest {
     }
 
     /** The splash's interstitial request is kept instead of ending in no fill. */
-    @Implements(g2.a_2.class)
+    @Implements(InterstitialAd.class)
     public static class KeptInterstitialRequest {
-        static g2.b_2 loadCallback;
+        static InterstitialAdLoadCallback loadCallback;
 
         @Implementation
-        protected static void a(Context context, String adUnitId, w1.f_2 adRequest, g2.b_2 callback) {
+        protected static void load(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoadCallback callback) {
             loadCallback = callback;
         }
     }
@@ -127,7 +130,7 @@ public class StartTest {
     }
 
     @Test
-    @Config(shadows = KeptInterstitialRequest.class, instrumentedPackages = "g2")
+    @Config(shadows = KeptInterstitialRequest.class, instrumentedPackages = "com.google.android.gms.ads.interstitial")
     public void splashGoesOnWhenItsInterstitialCameWhileAwayOrFailsToShow() {
         setOnline(false);
         ActivityController<SpleshActivity> controller = Robolectric.buildActivity(SpleshActivity.class).setup();
@@ -135,7 +138,7 @@ public class StartTest {
         AdManager.interstitialSplashId = "splash-unit";
         splash.onConfigReady();
         controller.pause().stop();
-        KeptInterstitialRequest.loadCallback.b(new TestSupport.UnshowableAd());
+        KeptInterstitialRequest.loadCallback.onAdLoaded(new TestSupport.UnshowableAd());
         assertNull(started(splash));
         controller.restart().resume();
         assertEquals(StartActivity.class.getName(), started(splash));
@@ -143,7 +146,7 @@ public class StartTest {
 
         AdManager.interstitialSplashId = "splash-unit";
         splash.onConfigReady();
-        KeptInterstitialRequest.loadCallback.b(new TestSupport.UnshowableAd());
+        KeptInterstitialRequest.loadCallback.onAdLoaded(new TestSupport.UnshowableAd());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(StartActivity.class.getName(), started(splash));
         assertFalse(AdManager.isAdShowing);

@@ -11,6 +11,10 @@ import android.os.Looper;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 /** What the tests share. */
 final class TestSupport {
     private TestSupport() {
@@ -31,13 +35,13 @@ final class TestSupport {
     }
 
     /** A loaded interstitial whose show fails (expired or already used), as the SDK reports it. */
-    static class UnshowableAd extends g2.a_2 {
-        w1.k_2 callback;
+    static class UnshowableAd extends InterstitialAd {
+        FullScreenContentCallback callback;
 
-        @Override public void b(w1.k_2 callback) { this.callback = callback; }
+        @Override public void setFullScreenContentCallback(FullScreenContentCallback callback) { this.callback = callback; }
 
-        @Override public void d(Activity activity) {
-            new Handler(Looper.getMainLooper()).post(() -> callback.b(new w1.a_2(3, "The ad can't be shown", "")));
+        @Override public void show(Activity activity) {
+            new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToShowFullScreenContent(new AdError(3, "The ad can't be shown", "")));
         }
     }
 }

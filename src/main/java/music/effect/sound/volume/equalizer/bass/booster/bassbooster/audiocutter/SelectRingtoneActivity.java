@@ -26,6 +26,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import ads.dl;
@@ -50,8 +54,6 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Objects;
 
-import k2.b_2;
-
 import app.ads2.NativeAdBinder;
 import app.ads2.ResultWrapperFactory;
 import app.ads2.SourceWrapperFactory;
@@ -65,10 +67,7 @@ import app.audio.ui.AudioListAdapter;
 
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.R;
 
-import w1.a_2;
 import w1.d_2;
-import w1.e_2;
-import w1.k_2;
 
 public class SelectRingtoneActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
@@ -89,20 +88,20 @@ public class SelectRingtoneActivity extends AppCompatActivity {
      * Binds one cached native ad into the small banner layout; the asset views are registered on
      * the NativeAdView before text is set.
      */
-    public void populateNativeAd(b_2 nativeAdItem, NativeAdView nativeAdView) {
+    public void populateNativeAd(NativeAd nativeAdItem, NativeAdView nativeAdView) {
         nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline_small_banner));
         nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body_small_banner));
         nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action_small_banner));
         nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_app_icon_small_banner));
 
-        ((TextView) Objects.requireNonNull(nativeAdView.getHeadlineView())).setText(nativeAdItem.c());
-        ((TextView) Objects.requireNonNull(nativeAdView.getBodyView())).setText(nativeAdItem.a());
-        ((TextView) Objects.requireNonNull(nativeAdView.getCallToActionView())).setText(nativeAdItem.b());
+        ((TextView) Objects.requireNonNull(nativeAdView.getHeadlineView())).setText(nativeAdItem.getHeadline());
+        ((TextView) Objects.requireNonNull(nativeAdView.getBodyView())).setText(nativeAdItem.getBody());
+        ((TextView) Objects.requireNonNull(nativeAdView.getCallToActionView())).setText(nativeAdItem.getCallToAction());
         // With no icon image, the icon view is hidden rather than left empty.
-        if (nativeAdItem.d() == null) {
+        if (nativeAdItem.getIcon() == null) {
             ((View) Objects.requireNonNull(nativeAdView.getIconView())).setVisibility(View.GONE);
         } else {
-            ((ImageView) Objects.requireNonNull(nativeAdView.getIconView())).setImageDrawable(((dz) nativeAdItem.d()).b);
+            ((ImageView) Objects.requireNonNull(nativeAdView.getIconView())).setImageDrawable(((dz) nativeAdItem.getIcon()).b);
             nativeAdView.getIconView().setVisibility(View.VISIBLE);
         }
         // Called last so the ad is attached after every asset view has been assigned.
@@ -121,10 +120,10 @@ public class SelectRingtoneActivity extends AppCompatActivity {
                         AdManager.gatedAdShowing = true;
                         // Only shown while the activity is at least STARTED; the callback below is
                         // attached either way.
-                        AdManager.interstitialAd.d(this);
+                        AdManager.interstitialAd.show(this);
                     }
-                    AdManager.interstitialAd.b(new k_2() {
-                        public void a() {
+                    AdManager.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                        public void onAdDismissedFullScreenContent() {
                             AdManager.loadInterstitialAd(SelectRingtoneActivity.this);
                             AdManager.gatedAdShowing = false;
                             AdManager.adsClickCount = 0;
@@ -133,12 +132,12 @@ public class SelectRingtoneActivity extends AppCompatActivity {
                             SelectRingtoneActivity.super.onBackPressed();
                         }
 
-                        public void b(@NonNull a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                             // A failed ad still lets the user leave the screen.
                             SelectRingtoneActivity.super.onBackPressed();
                         }
 
-                        public void c() {
+                        public void onAdShowedFullScreenContent() {
                         }
                     });
                     return;
@@ -194,14 +193,14 @@ public class SelectRingtoneActivity extends AppCompatActivity {
                     AdLog.warning("Failed to set AdListener.", e);
                 }
 
-                e_2 adLoader;
+                AdLoader adLoader;
                 try {
-                    adLoader = new e_2(this, loaderService.b(), qk.a);
+                    adLoader = new AdLoader(this, loaderService.b(), qk.a);
                 } catch (RemoteException e) {
                     // If building the loader fails, a fallback loader is still used so the load
                     // call below runs.
                     yn fallback = d_2.a("Failed to build AdLoader.", e);
-                    adLoader = new e_2(this, new xn(fallback), qk.a);
+                    adLoader = new AdLoader(this, new xn(fallback), qk.a);
                 }
 
                 String unit1 = AdManager.mediumRectangleId;
@@ -275,23 +274,23 @@ public class SelectRingtoneActivity extends AppCompatActivity {
                         if (AdManager.interstitialAd != null) {
                             if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                                 AdManager.gatedAdShowing = true;
-                                AdManager.interstitialAd.d(SelectRingtoneActivity.this);
+                                AdManager.interstitialAd.show(SelectRingtoneActivity.this);
                             }
-                            AdManager.interstitialAd.b(new ItemFullScreenCallback() {
-                                public void a() {
+                            AdManager.interstitialAd.setFullScreenContentCallback(new ItemFullScreenCallback() {
+                                public void onAdDismissedFullScreenContent() {
                                     AdManager.loadInterstitialAd(SelectRingtoneActivity.this);
                                     AdManager.gatedAdShowing = false;
                                     AdManager.adsClickCount = 0;
-                                    // The item action runs after the ad's a() callback, which b() also
+                                    // The item action runs after the ad's dismiss callback, which also
                                     // runs when the ad fails to show.
                                     runOnUiThread(new ItemActionRunnable(this, i));
                                 }
 
-                                public void b(@NonNull a_2 adError) {
-                                    a();
+                                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                    onAdDismissedFullScreenContent();
                                 }
 
-                                public void c() {
+                                public void onAdShowedFullScreenContent() {
                                 }
                             });
                             return;
@@ -323,7 +322,7 @@ public class SelectRingtoneActivity extends AppCompatActivity {
         public final SelectRingtoneActivity activity = SelectRingtoneActivity.this;
 
         /** A row click's interstitial callback; it reaches the activity through adapter. */
-        public abstract class ItemFullScreenCallback extends k_2 {
+        public abstract class ItemFullScreenCallback extends FullScreenContentCallback {
             public final ItemClickListener adapter = ItemClickListener.this;
         }
     }

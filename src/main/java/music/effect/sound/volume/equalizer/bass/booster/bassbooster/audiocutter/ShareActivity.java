@@ -30,6 +30,14 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -59,20 +67,11 @@ import app.ads2.SourceWrapperFactory;
 import app.audio.ui.ShareAdListener;
 import app.audio.ui.ShareBannerListener;
 
-import k2.b_2;
-
 import me.jagar.chatvoiceplayerlibrary.VoicePlayerView;
 
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.R;
 
-import w1.a_2;
 import w1.d_2;
-import w1.e_2;
-import w1.f_2;
-import w1.g_2;
-import w1.i_2;
-import w1.k_2;
-import w1.m_2;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -100,14 +99,14 @@ public class ShareActivity extends AppCompatActivity {
      * icon view throws NullPointerException through requireNonNull. setNativeAd comes last, after
      * every asset view is set.
      */
-    public void populateNativeAd(b_2 nativeAd, NativeAdView adView) {
+    public void populateNativeAd(NativeAd nativeAd, NativeAdView adView) {
         // Set the media view.
         MediaView mediaView = adView.findViewById(R.id.ad_media_backpress);
         adView.setMediaView(mediaView);
 
         // Set other ad assets.
         if (adView.getMediaView() != null) {
-            m_2 mediaContent = nativeAd.e();
+            MediaContent mediaContent = nativeAd.getMediaContent();
             Objects.requireNonNull(mediaContent);
             mediaView.setMediaContent(mediaContent);
         }
@@ -117,15 +116,15 @@ public class ShareActivity extends AppCompatActivity {
         adView.setBodyView(adView.findViewById(R.id.ad_body_backpress));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action_backpress));
         adView.setIconView(adView.findViewById(R.id.ad_app_icon_backpress));
-        ((TextView) Objects.requireNonNull(adView.getHeadlineView())).setText(nativeAd.c());
-        ((TextView) Objects.requireNonNull(adView.getBodyView())).setText(nativeAd.a());
-        ((Button) Objects.requireNonNull(adView.getCallToActionView())).setText(nativeAd.b());
+        ((TextView) Objects.requireNonNull(adView.getHeadlineView())).setText(nativeAd.getHeadline());
+        ((TextView) Objects.requireNonNull(adView.getBodyView())).setText(nativeAd.getBody());
+        ((Button) Objects.requireNonNull(adView.getCallToActionView())).setText(nativeAd.getCallToAction());
         // The icon view is hidden when the ad has no icon and shown otherwise.
-        if (nativeAd.d() == null) {
+        if (nativeAd.getIcon() == null) {
             Objects.requireNonNull(adView.getIconView()).setVisibility(View.GONE);
         } else {
             ((ImageView) Objects.requireNonNull(adView.getIconView()))
-                    .setImageDrawable(((dz) nativeAd.d()).b);
+                    .setImageDrawable(((dz) nativeAd.getIcon()).b);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
@@ -151,11 +150,11 @@ public class ShareActivity extends AppCompatActivity {
                         if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
 
                             AdManager.gatedAdShowing = true;
-                            AdManager.interstitialAd.d(ShareActivity.this);
+                            AdManager.interstitialAd.show(ShareActivity.this);
                         }
-                        AdManager.interstitialAd.b(new k_2() {
+                        AdManager.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void a() {
+                            public void onAdDismissedFullScreenContent() {
                                 AdManager.loadInterstitialAd(ShareActivity.this);
 
                                 AdManager.gatedAdShowing = false;
@@ -164,12 +163,12 @@ public class ShareActivity extends AppCompatActivity {
                             }
 
                             @Override
-                            public void b(@NonNull a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                                 ShareActivity.super.onBackPressed();
                             }
 
                             @Override
-                            public void c() {
+                            public void onAdShowedFullScreenContent() {
 
                             }
                         });
@@ -236,16 +235,16 @@ public class ShareActivity extends AppCompatActivity {
                     } catch (RemoteException e) {
                         AdLog.warning("Failed to set AdListener.", e);
                     }
-                    e_2 adLoader;
+                    AdLoader adLoader;
 
                     // If building the loader fails, a loader made from the error takes its place,
                     // so adLoader is never null at the load call.
                     try {
-                        adLoader = new e_2(this, adLoaderEngine.b(), qk.a);
+                        adLoader = new AdLoader(this, adLoaderEngine.b(), qk.a);
                     } catch (RemoteException e) {
                         yn error = d_2.a("Failed to build AdLoader.", e);
                         xn loaderFallback = new xn(error);
-                        adLoader = new e_2(this, loaderFallback, qk.a);
+                        adLoader = new AdLoader(this, loaderFallback, qk.a);
                     }
 
                     String adunit = AdManager.mediumRectangleId;
@@ -262,7 +261,7 @@ public class ShareActivity extends AppCompatActivity {
                     // The cached ad is shown at once, then loadNativeAd refills the cache and
                     // adShown blocks a second load on later resumes.
                     LayoutLogger.logAndShow("aaaaa", "forNativeAd:show ", container, View.GONE, linearLayout, View.VISIBLE);
-                    b_2 nativeAd = AdManager.nativeAd;
+                    NativeAd nativeAd = AdManager.nativeAd;
                     if (nativeAd != null) {
                         populateNativeAd(nativeAd, nativeAdView);
                     }
@@ -278,7 +277,7 @@ public class ShareActivity extends AppCompatActivity {
                 // With adShown set and no cached ad, nativeLay keeps whatever it held before.
                 if (AdManager.nativeAd != null) {
                     ContentVisibility.showContent(container, View.GONE, linearLayout, View.VISIBLE);
-                    b_2 nativeAd = AdManager.nativeAd;
+                    NativeAd nativeAd = AdManager.nativeAd;
                     populateNativeAd(nativeAd, nativeAdView);
                     nativeLay.removeAllViews();
                     nativeLay.addView(v);
@@ -290,17 +289,14 @@ public class ShareActivity extends AppCompatActivity {
             RelativeLayout bannerLay = findViewById(R.id.mrads);
             // A new banner is created and loaded on every resume while bannerLoaded is false.
             if (AdManager.bannerLoaded == false) {
-                AdManager.bannerAdView = new i_2(this);
+                AdManager.bannerAdView = new AdView(this);
 
                 AdManager.bannerAdView.setAdUnitId(AdManager.mediumRectangleId);
-
-
-                f_2.a_2 request = new f_2.a_2();
-                f_2 adRequest = new f_2(request);
-                AdManager.bannerAdView.setAdSize(g_2.l);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                AdManager.bannerAdView.setAdSize(AdSize.MEDIUM_RECTANGLE);
                 bannerLay.addView(AdManager.bannerAdView);
 
-                AdManager.bannerAdView.a(adRequest);
+                AdManager.bannerAdView.loadAd(adRequest);
                 final ShareBannerListener listener = new ShareBannerListener(this);
                 AdManager.bannerAdView.setAdListener(listener);
             }else if (AdManager.bannerAdView!=null) {

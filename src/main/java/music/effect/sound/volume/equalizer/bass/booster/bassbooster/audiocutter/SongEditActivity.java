@@ -29,6 +29,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -52,8 +59,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintWriter;
 import java.util.Objects;
-
-import k2.b_2;
 
 import ads.AdManager;
 import app.ads2.ContentVisibility;
@@ -79,10 +84,6 @@ import app.audio.soundfile.AudioFile;
 import soundfile.SongInfo;
 
 import w1.d_2;
-import w1.f_2;
-import w1.g_2;
-import w1.i_2;
-import w1.k_2;
 
 /**
  * Trimming screen: shows a song's waveform with draggable start and end markers, previews the
@@ -374,12 +375,12 @@ public class SongEditActivity extends AppCompatActivity implements MarkerView.Ma
      * Binds the cached native ad into the back-press layout. The icon view is hidden when the ad
      * has no icon. setNativeAd comes last, after every asset view is assigned.
      */
-    public void populateNativeAd(b_2 nativeAd, NativeAdView unifiedNativeAdView) {
+    public void populateNativeAd(NativeAd nativeAd, NativeAdView unifiedNativeAdView) {
 
         MediaView mediaView = unifiedNativeAdView.findViewById(R.id.ad_media_backpress);
         unifiedNativeAdView.setMediaView(mediaView);
         if(unifiedNativeAdView.getMediaView()!=null){
-            mediaView.setMediaContent(Objects.requireNonNull(nativeAd.e()));
+            mediaView.setMediaContent(Objects.requireNonNull(nativeAd.getMediaContent()));
         }
         mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
         unifiedNativeAdView.setHeadlineView(unifiedNativeAdView.findViewById(R.id.ad_headline_backpress));
@@ -387,17 +388,17 @@ public class SongEditActivity extends AppCompatActivity implements MarkerView.Ma
         unifiedNativeAdView.setCallToActionView(unifiedNativeAdView.findViewById(R.id.ad_call_to_action_backpress));
         unifiedNativeAdView.setIconView(unifiedNativeAdView.findViewById(R.id.ad_app_icon_backpress));
 
-        ((TextView) Objects.requireNonNull(unifiedNativeAdView.getHeadlineView())).setText(nativeAd.c());
+        ((TextView) Objects.requireNonNull(unifiedNativeAdView.getHeadlineView())).setText(nativeAd.getHeadline());
 
-        ((TextView) Objects.requireNonNull(unifiedNativeAdView.getBodyView())).setText(nativeAd.a());
+        ((TextView) Objects.requireNonNull(unifiedNativeAdView.getBodyView())).setText(nativeAd.getBody());
 
-        ((Button) Objects.requireNonNull(unifiedNativeAdView.getCallToActionView())).setText(nativeAd.b());
+        ((Button) Objects.requireNonNull(unifiedNativeAdView.getCallToActionView())).setText(nativeAd.getCallToAction());
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getIcon() == null) {
             Objects.requireNonNull(unifiedNativeAdView.getIconView()).setVisibility(View.GONE);
         } else {
             ((ImageView) Objects.requireNonNull(unifiedNativeAdView.getIconView())).setImageDrawable(
-                    ((dz) nativeAd.d()).b);
+                    ((dz) nativeAd.getIcon()).b);
 
             unifiedNativeAdView.getIconView().setVisibility(View.VISIBLE);
         }
@@ -421,15 +422,15 @@ public class SongEditActivity extends AppCompatActivity implements MarkerView.Ma
                         // the callback is registered either way.
                         if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                             AdManager.gatedAdShowing = true;
-                            AdManager.interstitialAd.d(this);
+                            AdManager.interstitialAd.show(this);
                         }
 
-                        AdManager.interstitialAd.b(new k_2() {
+                        AdManager.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                             // This path resets the counter and requests the next interstitial
                             // before leaving. Path b leaves without resetting.
                             @Override
-                            public void a() {
+                            public void onAdDismissedFullScreenContent() {
                                 AdManager.loadInterstitialAd(SongEditActivity.this);
                                 AdManager.gatedAdShowing = false;
                                 AdManager.adsClickCount = 0;
@@ -437,12 +438,12 @@ public class SongEditActivity extends AppCompatActivity implements MarkerView.Ma
                             }
 
                             @Override
-                            public void b(@NonNull w1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                                 SongEditActivity.super.onBackPressed();
                             }
 
                             @Override
-                            public void c() {
+                            public void onAdShowedFullScreenContent() {
                             }
                         });
                     } else {
@@ -626,13 +627,13 @@ public class SongEditActivity extends AppCompatActivity implements MarkerView.Ma
                         AdLog.warning("Failed to set AdListener.", e);
                     }
 
-                    w1.e_2 mAdLoader;
+                    AdLoader mAdLoader;
                     try {
 
-                        mAdLoader = new w1.e_2(this, adLoader.b(), qk.a);
+                        mAdLoader = new AdLoader(this, adLoader.b(), qk.a);
                     } catch (RemoteException e) {
                         yn errorInfo = d_2.a("Failed to build AdLoader.", e);
-                        mAdLoader = new w1.e_2(this, new xn(errorInfo),
+                        mAdLoader = new AdLoader(this, new xn(errorInfo),
                                 qk.a);
                     }
                     String unitId = AdManager.mediumRectangleId;
@@ -650,7 +651,7 @@ public class SongEditActivity extends AppCompatActivity implements MarkerView.Ma
                 } else {
                     LayoutLogger.logAndShow("aaaaa", "forNativeAd:show ", shimmerViewFBNative, 8, linearAddsShows, 0);
 
-                    b_2 nativeAd = AdManager.nativeAd;
+                    NativeAd nativeAd = AdManager.nativeAd;
                     if (nativeAd != null) {
                         populateNativeAd(nativeAd, unifiedNativeAdView);
                     }
@@ -662,7 +663,7 @@ public class SongEditActivity extends AppCompatActivity implements MarkerView.Ma
                 }
             } else {
                 Log.e("aaaaa", "adshowoldset:show ");
-                b_2 nativeAd = AdManager.nativeAd;
+                NativeAd nativeAd = AdManager.nativeAd;
                 if (nativeAd != null) {
                     ContentVisibility.showContent(shimmerViewFBNative,8,linearAddsShows,0);
                     populateNativeAd(nativeAd, unifiedNativeAdView);
@@ -677,13 +678,12 @@ public class SongEditActivity extends AppCompatActivity implements MarkerView.Ma
             RelativeLayout mradsView = findViewById(R.id.mrads);
             // The banner view is created and requested only once and then kept in AdManager.
             if (!AdManager.bannerLoaded) {
-                AdManager.bannerAdView = new i_2(this);
+                AdManager.bannerAdView = new AdView(this);
                 AdManager.bannerAdView.setAdUnitId(AdManager.mediumRectangleId);
-                f_2.a_2 builder = new f_2.a_2();
-                f_2 adRequest = new f_2(builder);
-                AdManager.bannerAdView.setAdSize(g_2.l);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                AdManager.bannerAdView.setAdSize(AdSize.MEDIUM_RECTANGLE);
                 mradsView.addView(AdManager.bannerAdView);
-                AdManager.bannerAdView.a(adRequest);
+                AdManager.bannerAdView.loadAd(adRequest);
                 AdManager.bannerAdView.setAdListener(new SongEditBannerListener(this));
             } else {
                 if (AdManager.bannerAdView != null) {

@@ -38,6 +38,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.tabs.TabLayout;
@@ -618,14 +620,14 @@ public class MusicPlayerActivity extends AppCompatActivity implements playpauser
                     AdLog.warning("Failed to set AdListener.", e);
                 }
 
-                w1.e_2 bannerAdLoader;
+                AdLoader bannerAdLoader;
                 try {
-                    bannerAdLoader = new w1.e_2(this, nativeAd2.b(), qk.a);
+                    bannerAdLoader = new AdLoader(this, nativeAd2.b(), qk.a);
                 } catch (RemoteException e) {
                     yn buildError = d_2.a("Failed to build AdLoader.", e);
                     // If building the loader throws, a loader is still made around the reported
                     // error, so the load call below runs either way.
-                    bannerAdLoader = new w1.e_2(this, new xn(buildError), qk.a);
+                    bannerAdLoader = new AdLoader(this, new xn(buildError), qk.a);
                 }
                 String googleAdUnitId = AdManager.mediumRectangleId;
                 pn handler = new pn();
@@ -646,7 +648,7 @@ public class MusicPlayerActivity extends AppCompatActivity implements playpauser
                 shimmerShimmerViewContainer2.setVisibility(View.GONE);
                 relativeLayout2.setVisibility(View.VISIBLE);
 
-                k2.b_2 nativeAd = AdManager.nativeAd;
+                NativeAd nativeAd = AdManager.nativeAd;
                 if (nativeAd != null) {
                     populateNativeAd(nativeAd, adView);
                 }
@@ -920,12 +922,12 @@ public class MusicPlayerActivity extends AppCompatActivity implements playpauser
         return MusicService.mediaPlayer.getDuration();
     }
 
-    public void populateNativeAd(k2.b_2 nativeAd, NativeAdView nativeAdView) {
+    public void populateNativeAd(NativeAd nativeAd, NativeAdView nativeAdView) {
         MediaView mediaView = nativeAdView.findViewById(R.id.ad_media2);
         nativeAdView.setMediaView(mediaView);
         if (nativeAdView.getMediaView() != null) {
             mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
-            mediaView.setMediaContent(nativeAd.e());
+            mediaView.setMediaContent(nativeAd.getMediaContent());
         }
 
         TextView headlineView = nativeAdView.findViewById(R.id.ad_headline2);
@@ -939,9 +941,9 @@ public class MusicPlayerActivity extends AppCompatActivity implements playpauser
         nativeAdView.setBodyView(bodyView);
         nativeAdView.setCallToActionView(callToActionButton);
 
-        ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.c());
-        ((TextView) nativeAdView.getBodyView()).setText(nativeAd.a());
-        ((Button) nativeAdView.getCallToActionView()).setText(nativeAd.b());
+        ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) nativeAdView.getBodyView()).setText(nativeAd.getBody());
+        ((Button) nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
 
         nativeAdView.setNativeAd(nativeAd);
     }

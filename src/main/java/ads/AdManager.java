@@ -39,8 +39,6 @@ public class AdManager {
     public static String appOpenFailId = "";        // google_app_open_fail
     public static String mediumRectangleId = "";    // google_mediam_rectengle
     public static String moreAppsLink = "";         // more_apps (the promo server link)
-    public static String adKey = "";
-    public static String temp_fb = "";
 
     // ads_click sets both. Gated buttons raise adsClickCount and show an interstitial once it
     // passes adsClickLimit.

@@ -100,7 +100,6 @@ public class GenreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     AdManager.adsClickCount++;
                     // With no network nothing is opened; the tap only shows a toast.
                     if (AdManager.isNetworkConnected(GenreAdapter.this.activity)) {
-                        String adUnitId = AdManager.mediumRectangleId;
                         if (AdManager.adsClickCount > AdManager.adsClickLimit) {
                             if (AdManager.interstitialAd != null) {
                                 // The ad is shown only while the app process is at least STARTED,

@@ -69,7 +69,6 @@ public class SongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         if (albumId != null) {
             // A non-numeric album id gives no uri, and the placeholder shows.
             Uri albumArtUri1 = MusicLibrary.getAlbumArtUri(this.currentSong);
-            Activity activity = this.activity;
             RequestBuilder<Drawable> request;
             if (albumArtUri1 != null) {
                 // No load is started for an activity that is finishing.

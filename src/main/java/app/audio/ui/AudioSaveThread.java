@@ -54,15 +54,13 @@ public class AudioSaveThread extends Thread {
             activity.progressDialog.dismiss();
             activity.runOnUiThread(new Runnable() {
                 public void run() {
-                    SongEditActivity songEditActivity = activity;
                     // Scanning adds the new file to the media store, so other apps can find it.
-                    MediaScannerConnection.scanFile(songEditActivity, new String[]{outFile.getAbsolutePath()}, new String[]{"audio/*"}, (MediaScannerConnection.OnScanCompletedListener) null);
+                    MediaScannerConnection.scanFile(activity, new String[]{outFile.getAbsolutePath()}, new String[]{"audio/*"}, null);
                     // adsClickCount counts saves, and an ad path starts once it exceeds adsClickLimit.
                     // With adsClickLimit at 2, the first two saves share directly and the third goes
                     // through the ad path.
                     AdManager.adsClickCount++;
                     if (AdManager.isNetworkConnected(activity)) {
-                        String str = AdManager.mediumRectangleId;
                         if (AdManager.adsClickCount > AdManager.adsClickLimit) {
                             if (AdManager.interstitialAd != null) {
                                 // show the interstitial first, the share screen opens once it is dismissed

@@ -22,7 +22,6 @@ public class DeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        PlayToneActivity activity = this.activity;
         Objects.requireNonNull(activity);
         Dialog dialog = new Dialog(activity);
         // Transparent window so only the layout's own drawn area is visible.

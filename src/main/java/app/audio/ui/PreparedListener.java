@@ -14,7 +14,6 @@ public class PreparedListener implements MediaPlayer.OnPreparedListener {
 
     @Override
     public void onPrepared(MediaPlayer mediaPlayer) {
-        PlayToneActivity activity = this.activity;
         activity.duration = (long) activity.mediaPlayer.getDuration();
         activity.currentPosition = (long) activity.mediaPlayer.getCurrentPosition();
         activity.totalTimeText.setText(activity.formatTime(activity.duration));

@@ -20,7 +20,6 @@ public class RingtoneDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        PlayToneActivity activity = this.activity;
         Objects.requireNonNull(activity);
         // Stored on the activity so SetRingtoneClickListener can dismiss it.
         activity.ringtoneDialog = new Dialog(activity);

@@ -37,7 +37,6 @@ public class SetRingtoneClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        PlayToneActivity activity = this.activity;
         File file = new File(activity.filePath);
         Objects.requireNonNull(activity);
         // Keys are MediaStore column names; the title keeps the file's extension.

@@ -21,9 +21,8 @@ public class SoundFileLoadThread extends Thread {
     @Override
     public void run() {
         try {
-            SongEditActivity songEditActivity = this.activity;
-            AudioFile audioFile = AudioFile.load(songEditActivity.inputFile.getAbsolutePath(), this.listener);
-            songEditActivity.soundFile = audioFile;
+            AudioFile audioFile = AudioFile.load(this.activity.inputFile.getAbsolutePath(), this.listener);
+            this.activity.soundFile = audioFile;
             // A null result means the file could not be loaded, and the activity is sent to
             // handleFatalError.
             if (audioFile == null) {
@@ -39,55 +38,47 @@ public class SoundFileLoadThread extends Thread {
                 return;
             }
             this.activity.progressDialog.dismiss();
-            SongEditActivity songEditActivity2 = this.activity;
             // isLoading is false here only if the dialog was cancelled during the load. In that
             // case the activity closes instead of showing the waveform.
-            if (songEditActivity2.isLoading) {
-                songEditActivity2.handler.post(new Runnable() {
+            if (this.activity.isLoading) {
+                this.activity.handler.post(new Runnable() {
                     public void run() {
-                        SongEditActivity songEditActivity = activity;
-                        songEditActivity.waveform.setSoundFile(songEditActivity.soundFile);
+                        activity.waveform.setSoundFile(activity.soundFile);
                         activity.waveform.setDensity(activity.density);
-                        SongEditActivity songEditActivity3 = activity;
-                        songEditActivity3.maxPosition = songEditActivity3.waveform.maxPosition();
-                        SongEditActivity songEditActivity5 = activity;
+                        activity.maxPosition = activity.waveform.maxPosition();
                         // The -1 values reset the remembered previous selection along with
                         // scrolling and scrub state.
-                        songEditActivity5.lastStartPosition = -1;
-                        songEditActivity5.lastEndPosition = -1;
-                        songEditActivity5.isScrubbing = false;
-                        songEditActivity5.scrollOffset = 0;
-                        songEditActivity5.targetOffset = 0;
-                        songEditActivity5.scrollVelocity = 0;
-                        songEditActivity5.startPosition = songEditActivity5.waveform.secondsToPosition(0.0d);
-                        SongEditActivity songEditActivity7 = activity;
+                        activity.lastStartPosition = -1;
+                        activity.lastEndPosition = -1;
+                        activity.isScrubbing = false;
+                        activity.scrollOffset = 0;
+                        activity.targetOffset = 0;
+                        activity.scrollVelocity = 0;
+                        activity.startPosition = activity.waveform.secondsToPosition(0.0d);
                         // default selection is the first 15 seconds
-                        int h10 = songEditActivity7.waveform.secondsToPosition(15.0d);
-                        songEditActivity7.endPosition = h10;
-                        SongEditActivity songEditActivity8 = activity;
-                        int i10 = songEditActivity8.maxPosition;
+                        int defaultEnd = activity.waveform.secondsToPosition(15.0d);
+                        activity.endPosition = defaultEnd;
+                        int maxPosition = activity.maxPosition;
                         // The end is clamped for clips shorter than 15 seconds. A 10 second clip
                         // ends at maxPosition.
-                        if (h10 > i10) {
-                            songEditActivity8.endPosition = i10;
+                        if (defaultEnd > maxPosition) {
+                            activity.endPosition = maxPosition;
                         }
-                        songEditActivity8.formatTime(i10);
-                        SongEditActivity songEditActivity10 = activity;
-                        songEditActivity10.getResources().getString(R.string.time_seconds);
-                        songEditActivity10.updateDisplay();
+                        activity.formatTime(maxPosition);
+                        activity.getResources().getString(R.string.time_seconds);
+                        activity.updateDisplay();
                     }
                 });
                 return;
             }
-            songEditActivity2.finish();
+            this.activity.finish();
         } catch (Exception e10) {
             this.activity.progressDialog.dismiss();
             e10.printStackTrace();
             final Exception exc = e10;
             this.activity.handler.post(new Runnable() {
                 public void run() {
-                    SongEditActivity songEditActivity = activity;
-                    CharSequence text = songEditActivity.getResources().getText(R.string.read_error);
+                    CharSequence text = activity.getResources().getText(R.string.read_error);
                     activity.handleFatalError(new Exception(text.toString(), exc));
                 }
             });

@@ -33,7 +33,6 @@ public class ApplyClickListener implements View.OnClickListener {
 
         if (AdManager.isNetworkConnected(activity)) {
 
-            String adUnitId = AdManager.mediumRectangleId;
 
             // Show an interstitial once the click counter passes the threshold
             if (AdManager.adsClickCount > AdManager.adsClickLimit) {

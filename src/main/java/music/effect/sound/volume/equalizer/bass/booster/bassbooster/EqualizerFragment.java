@@ -135,11 +135,9 @@ public class EqualizerFragment extends Fragment {
         super.onCreate(savedInstanceState);
         setRetainInstance(true);
         try {
-            Equalizer equalizer2 = this.equalizer;
-            if (equalizer2 != null) {
-                equalizer2 = new Equalizer(0, 0);
-                this.equalizer = equalizer2;
-                equalizer2.setEnabled(false);
+            if (this.equalizer != null) {
+                this.equalizer = new Equalizer(0, 0);
+                this.equalizer.setEnabled(false);
             }
             this.equalizer = new Equalizer(0, audioSession);
             this.bassBoost = new BassBoost(0, audioSession);

@@ -92,7 +92,6 @@ public class Equlizer_Activity extends AppCompatActivity {
 
         // Offline, back only shows a toast and the activity stays open.
         if (AdManager.isNetworkConnected(Equlizer_Activity.this)) {
-            String adSource = AdManager.temp_fb;
             if (AdManager.adsClickCount > AdManager.adsClickLimit) {
                 if (AdManager.interstitialAd != null) {
                     // The ad is shown only while at least STARTED, but the callback is attached
@@ -197,7 +196,6 @@ public class Equlizer_Activity extends AppCompatActivity {
                 }
 
                 // build the request and load the ad
-                String adSource = AdManager.temp_fb;
                 pn requestBuilder = new pn();
                 qn adRequest = ResultWrapperFactory.addAndWrap(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
                 try {

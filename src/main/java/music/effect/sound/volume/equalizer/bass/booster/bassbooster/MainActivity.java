@@ -126,7 +126,6 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
         // Without a network connection the press is consumed: only a toast is shown and the
         // activity stays. The counter is still incremented.
         if (AdManager.isNetworkConnected(this)) {
-            String adKey = AdManager.adKey;
 
             // adsClickCount is shared by back presses and the theme and equalizer buttons. It
             // returns to 0 only in the dismiss callback, which a failed show also runs.
@@ -727,7 +726,6 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
 
                 AdManager.adsClickCount++; // Increment ad count on each click
                 if (AdManager.isNetworkConnected(MainActivity.this)) {
-                    String adKey = AdManager.adKey;
 
                     if (AdManager.adsClickCount > AdManager.adsClickLimit) { // Check if ad should be shown
                         if (AdManager.interstitialAd != null) {
@@ -796,7 +794,6 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
                 AdManager.adsClickCount++; // Increment ad count on each click
 
                 if (AdManager.isNetworkConnected(MainActivity.this)) {
-                    String adKey = AdManager.adKey;
 
                     if (AdManager.adsClickCount > AdManager.adsClickLimit) { // Check if ad should be shown
                         if (AdManager.interstitialAd != null) {
@@ -1059,7 +1056,6 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
                         adLoader = new AdLoader(MainActivity.this, new xn(internalAdError), qk.a);
                     }
                 }
-                String adKey = AdManager.adKey;
                 pn requestBuilder = new pn();
                 qn adRequest = ResultWrapperFactory.addAndWrap(requestBuilder.d, "YOUR_TEST_DEVICE_ID", requestBuilder);
 

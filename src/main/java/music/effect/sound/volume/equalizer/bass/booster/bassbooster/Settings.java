@@ -162,7 +162,6 @@ public class Settings extends AppCompatActivity {
                 NetworkInfo activeNetworkInfo = ((ConnectivityManager) settings.getSystemService("connectivity")).getActiveNetworkInfo();
                 if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                     try {
-                        String adUnitId = AdManager.mediumRectangleId;
                         Uri uri = Uri.parse("https://sites.google.com/view/company-privacypolicy");
                         Intent intent = new Intent("android.intent.action.VIEW", uri);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

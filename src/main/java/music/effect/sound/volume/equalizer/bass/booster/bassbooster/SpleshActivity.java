@@ -107,7 +107,6 @@ public class SpleshActivity extends AppCompatActivity {
         // Resets all static ad state before the config request can fill it again, so values from
         // an earlier launch in the same process do not carry over.
         AdManager.isAdShowing = true;
-        String adUnitId = AdManager.mediumRectangleId;
         AdManager.nativeAd = null;
         AdManager.configLoaded = false;
         AdManager.appOpenLoadAllowed = false;

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.RemoteException;
 import android.provider.MediaStore;
 import android.util.Log;
@@ -48,7 +47,6 @@ import ads.yn;
 
 import app.ads.worker.AdLog;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -113,7 +111,6 @@ public class SelectRingtoneActivity extends AppCompatActivity {
         // adsClickLimit.
         AdManager.adsClickCount++;
         if (AdManager.isNetworkConnected(this)) {
-            String str = AdManager.mediumRectangleId;
             if (AdManager.adsClickCount > AdManager.adsClickLimit) {
                 if (AdManager.interstitialAd != null) {
                     if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
@@ -203,7 +200,6 @@ public class SelectRingtoneActivity extends AppCompatActivity {
                     adLoader = new AdLoader(this, new xn(fallback), qk.a);
                 }
 
-                String unit1 = AdManager.mediumRectangleId;
                 pn resultHandler = new pn();
 
                 qn request = ResultWrapperFactory.addAndWrap(resultHandler.d, "B3EEABB8EE11C2BE770B684D95219ECB", resultHandler);
@@ -269,7 +265,6 @@ public class SelectRingtoneActivity extends AppCompatActivity {
                 // Item clicks share the back-press counter and threshold.
                 AdManager.adsClickCount++;
                 if (AdManager.isNetworkConnected(SelectRingtoneActivity.this)) {
-                    String str = AdManager.mediumRectangleId;
                     if (AdManager.adsClickCount > AdManager.adsClickLimit) {
                         if (AdManager.interstitialAd != null) {
                             if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
@@ -332,35 +327,33 @@ public class SelectRingtoneActivity extends AppCompatActivity {
         public final SelectRingtoneActivity activity = SelectRingtoneActivity.this;
 
         public String doInBackground(String... strArr) {
-            File file = new File("" + Environment.getExternalStorageDirectory());
-            Objects.requireNonNull(SelectRingtoneActivity.this);
             Cursor query = null;
             try {
                 // Rows come newest first by date_added; onPostExecute re-sorts them by title.
                 query = SelectRingtoneActivity.this.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, "date_added DESC");
                 // A null or empty result leaves songs empty.
                 if (query != null && query.moveToFirst()) {
-                    int columnIndex = query.getColumnIndex("title");
-                    int columnIndex2 = query.getColumnIndex("_id");
-                    int columnIndex3 = query.getColumnIndex("artist");
-                    int columnIndex4 = query.getColumnIndex("album");
-                    int columnIndex5 = query.getColumnIndex("_data");
-                    int columnIndex6 = query.getColumnIndex("duration");
-                    int columnIndex7 = query.getColumnIndex("album_id");
+                    int titleColumn = query.getColumnIndex("title");
+                    int idColumn = query.getColumnIndex("_id");
+                    int artistColumn = query.getColumnIndex("artist");
+                    int albumColumn = query.getColumnIndex("album");
+                    int dataColumn = query.getColumnIndex("_data");
+                    int durationColumn = query.getColumnIndex("duration");
+                    int albumIdColumn = query.getColumnIndex("album_id");
                     do {
-                        long j = query.getLong(columnIndex2);
-                        long j2 = query.getLong(columnIndex7);
-                        String string = query.getString(columnIndex);
-                        String string2 = query.getString(columnIndex3);
-                        String string3 = query.getString(columnIndex4);
-                        String string4 = query.getString(columnIndex5);
-                        Log.e("AAA data path", String.valueOf(string4));
-                        long j3 = query.getLong(columnIndex6);
+                        long id = query.getLong(idColumn);
+                        long albumId = query.getLong(albumIdColumn);
+                        String title = query.getString(titleColumn);
+                        String artist = query.getString(artistColumn);
+                        String album = query.getString(albumColumn);
+                        String path = query.getString(dataColumn);
+                        Log.e("AAA data path", String.valueOf(path));
+                        long duration = query.getLong(durationColumn);
                         // Keeps only paths containing ".mp3" anywhere; the check is
                         // case-sensitive. A row without a path is skipped.
-                        if (string4 != null && string4.contains(".mp3")) {
+                        if (path != null && path.contains(".mp3")) {
                             try {
-                                songs.add( new SongItem(string4, string, string2,j2));
+                                songs.add( new SongItem(path, title, artist,albumId));
                             } catch (Exception e) {
                                 Log.e("AAA Songs_Frege", e.toString());
 
@@ -375,10 +368,7 @@ public class SelectRingtoneActivity extends AppCompatActivity {
                     query.close();
                 }
             } catch (Exception e) {
-                StringBuilder sb3 = new StringBuilder();
-                sb3.append("checkDictionary: ");
-                sb3.append(e.getMessage());
-                Log.e("aaaaa", sb3.toString());
+                Log.e("aaaaa", "checkDictionary: " + e.getMessage());
                 if (query != null) {
                     query.close();
                 }

@@ -247,7 +247,6 @@ public class ShareActivity extends AppCompatActivity {
                         adLoader = new AdLoader(this, loaderFallback, qk.a);
                     }
 
-                    String adunit = AdManager.mediumRectangleId;
                     pn handler = new pn();
                     qn wrapper1 = ResultWrapperFactory.addAndWrap(handler.d, "B3EEABB8EE11C2BE770B684D95219ECB", handler);
 

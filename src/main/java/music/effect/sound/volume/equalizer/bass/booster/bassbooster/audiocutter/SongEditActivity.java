@@ -636,7 +636,6 @@ public class SongEditActivity extends AppCompatActivity implements MarkerView.Ma
                         mAdLoader = new AdLoader(this, new xn(errorInfo),
                                 qk.a);
                     }
-                    String unitId = AdManager.mediumRectangleId;
                     String TEST_DEVICE_ID = "B3EEABB8EE11C2BE770B684D95219ECB";
                     pn requestBuilder = new pn();
                     qn request = ResultWrapperFactory.addAndWrap(

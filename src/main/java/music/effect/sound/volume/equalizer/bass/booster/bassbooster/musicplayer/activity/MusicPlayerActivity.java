@@ -629,7 +629,6 @@ public class MusicPlayerActivity extends AppCompatActivity implements playpauser
                     // error, so the load call below runs either way.
                     bannerAdLoader = new AdLoader(this, new xn(buildError), qk.a);
                 }
-                String googleAdUnitId = AdManager.mediumRectangleId;
                 pn handler = new pn();
                 qn wrapper = ResultWrapperFactory.addAndWrap(
                     handler.d,

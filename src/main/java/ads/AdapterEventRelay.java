@@ -187,7 +187,7 @@ public final class AdapterEventRelay implements com.google.android.gms.ads.media
         this.third = rewardConfig;
         // A null class name defaults to the AdMob adapter class name, so getValue() for kind 2
         // never returns null.
-        this.second = adapterClassName == null ? "com.google.ads.mediation.admob.AdMobAdapter" : (String)adapterClassName;
+        this.second = adapterClassName == null ? "com.google.ads.mediation.admob.AdMobAdapter" : adapterClassName;
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class ClientConfig extends LiteMessage<
     }
 
     public static ClientConfigBuilder newBuilder() {
-        return (ClientConfigBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ClientConfig getDefaultInstance() {

@@ -13,7 +13,7 @@ public final class HeaderMessage extends LiteMessage<HeaderMessage, HeaderMessag
     }
 
     public static HeaderMessageBuilder newBuilder() {
-        return (HeaderMessageBuilder) zze.createBuilder();
+        return zze.createBuilder();
     }
 
     public static HeaderMessage getDefaultInstance() {

@@ -20,7 +20,7 @@ public final class ImpressionMessage extends LiteMessage<ImpressionMessage, Impr
     }
 
     public static ImpressionMessageBuilder newBuilder() {
-        return (ImpressionMessageBuilder) zzl.createBuilder();
+        return zzl.createBuilder();
     }
 
     public static ImpressionMessage getDefaultInstance() {

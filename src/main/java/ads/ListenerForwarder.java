@@ -17,14 +17,14 @@ public final class ListenerForwarder implements TaskEventListener {
     @Override
     public final void onSuccess(x4_2 key, String adMarkup) {
         if (this.targets.containsKey(key)) {
-            this.sink.b(((ForwardTarget) this.targets.get(key)).successValue);
+            this.sink.b(this.targets.get(key).successValue);
         }
     }
 
     @Override
     public final void onFailure(x4_2 key, String errorCode) {
         if (this.targets.containsKey(key)) {
-            this.sink.b(((ForwardTarget) this.targets.get(key)).failureValue);
+            this.sink.b(this.targets.get(key).failureValue);
         }
     }
 
@@ -35,7 +35,7 @@ public final class ListenerForwarder implements TaskEventListener {
     @Override
     public final void onError(x4_2 key, String message, Throwable throwable) {
         if (this.targets.containsKey(key)) {
-            this.sink.b(((ForwardTarget) this.targets.get(key)).errorValue);
+            this.sink.b(this.targets.get(key).errorValue);
         }
     }
 }

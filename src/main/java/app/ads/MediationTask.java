@@ -570,8 +570,8 @@ public final class MediationTask implements AdCallback, Continuation, ActionCall
     Objects.requireNonNull(store);
     ContentValues values = new ContentValues();
     values.put("timestamp", Long.valueOf(ping.timestamp));
-    values.put("gws_query_id", (String) ping.queryId);
-    values.put("url", (String) ping.url);
+    values.put("gws_query_id", ping.queryId);
+    values.put("url", ping.url);
     // The stored state is one less than ping.state; for example, state 1 is stored as 0.
     values.put("event_state", Integer.valueOf(ping.state - 1));
     // A null nullColumnHack is fine here because values is never empty.

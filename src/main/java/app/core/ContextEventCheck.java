@@ -29,7 +29,7 @@ public final class ContextEventCheck implements BlockingRunner.WorkerTask, SQLit
         }
         // Only existence matters, so one row is enough. moveToNext returns true exactly when a row
         // came back.
-        return (Boolean) SQLiteEventStore.tryWithCursor(eventStore.getDatabase().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{contextId.toString()}), Cursor::moveToNext);
+        return SQLiteEventStore.tryWithCursor(eventStore.getDatabase().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{contextId.toString()}), Cursor::moveToNext);
     }
 
     @Override

@@ -536,7 +536,7 @@ public class Dispatcher
         ArrayList list = new ArrayList<>(((Set) this.primary).size());
         for (zz0 collector : (Set<zz0>) this.primary) {
             AsyncResult task = collector.zza();
-            if ((Boolean) zp.a.m()) {
+            if (zp.a.m()) {
                 // The start time is taken before the callback is attached, and only when the zp
                 // flag is on.
                 long start = n_2.B.j.currentTimeMillis();

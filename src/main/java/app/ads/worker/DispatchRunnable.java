@@ -276,7 +276,7 @@ public final class DispatchRunnable implements Runnable {
                             try {
                                 // An IllegalStateException while reading the flag is treated as
                                 // disabled.
-                                enabled = (Boolean) yo.x1.m();
+                                enabled = yo.x1.m();
                             } catch (IllegalStateException e) {
                                 enabled = false;
                             }

@@ -230,7 +230,7 @@ public class EqualizerFragment extends Fragment {
                 try {
                     // Maps strength 0..1000 onto the 0..19 dial with integer division. For
                     // example, 1000 gives 19 and 500 gives 9.
-                    bassStrength = (short) ((short) ((19 * this.bassBoost.getRoundedStrength()) / 1000));
+                    bassStrength = (short) ((19 * this.bassBoost.getRoundedStrength()) / 1000);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -240,7 +240,7 @@ public class EqualizerFragment extends Fragment {
                 try {
                     // Maps preset 0..6 onto the 0..19 dial. For example, 6 gives 19 and 3 gives
                     // 57/6 = 9.
-                    this.reverbProgress = (short) ((short) ((19 * this.presetReverb.getPreset()) / 6));
+                    this.reverbProgress = (short) ((19 * this.presetReverb.getPreset()) / 6);
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
@@ -253,21 +253,21 @@ public class EqualizerFragment extends Fragment {
             }
 // Reverb Effect Code
             if (this.reverbProgress != 0) {
-                this.effectController3D.setProgress((int) this.reverbProgress);
+                this.effectController3D.setProgress(this.reverbProgress);
             } else {
                 this.effectController3D.setProgress(1);
             }
         } else {
             // The default saved strength of -1 gives 19*-1/1000 = 0, so the dial shows 1.
-            short bassStrength = (short) ((short) ((19 * EqualizerState.savedBassStrength) / 1000));
-            this.reverbProgress = (short) ((short) ((19 * EqualizerState.savedReverbPreset) / 6));
+            short bassStrength = (short) ((19 * EqualizerState.savedBassStrength) / 1000);
+            this.reverbProgress = (short) ((19 * EqualizerState.savedReverbPreset) / 6);
             if (bassStrength == 0) {
                 this.bassController.setProgress(1);
             } else {
                 this.bassController.setProgress(bassStrength);
             }
             if (this.reverbProgress != 0) {
-                this.effectController3D.setProgress((int) this.reverbProgress);
+                this.effectController3D.setProgress(this.reverbProgress);
             } else {
                 this.effectController3D.setProgress(1);
             }
@@ -289,7 +289,7 @@ public class EqualizerFragment extends Fragment {
             this.maxBandLevel = this.equalizer.getBandLevelRange()[1];
         }
         for (int i = 0; i < this.bandCount; i++) {
-            short band = (short) ((short) i);
+            short band = (short) i;
             TextView frequencyHeaderTextView = new TextView(getContext());
             frequencyHeaderTextView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
             frequencyHeaderTextView.setGravity(1);

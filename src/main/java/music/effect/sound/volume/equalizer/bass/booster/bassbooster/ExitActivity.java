@@ -370,7 +370,7 @@ public class ExitActivity extends AppCompatActivity {
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String o) {
-                            String response = (String) o;
+                            String response = o;
                             try {
 
                                 Log.e("aaaa", "more data responce");

@@ -1173,7 +1173,7 @@ public class StartActivity extends AppCompatActivity {
         if (adView.getMediaView() != null) {
             MediaContent mediaContent = nativeAd.getMediaContent();
             Objects.requireNonNull(mediaContent);
-            mAdMedia.setMediaContent((MediaContent) mediaContent);
+            mAdMedia.setMediaContent(mediaContent);
         }
         mAdMedia.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline_backpress));

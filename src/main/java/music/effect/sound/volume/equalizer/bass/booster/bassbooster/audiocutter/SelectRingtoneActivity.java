@@ -97,7 +97,7 @@ public class SelectRingtoneActivity extends AppCompatActivity {
         ((TextView) Objects.requireNonNull(nativeAdView.getCallToActionView())).setText(nativeAdItem.getCallToAction());
         // With no icon image, the icon view is hidden rather than left empty.
         if (nativeAdItem.getIcon() == null) {
-            ((View) Objects.requireNonNull(nativeAdView.getIconView())).setVisibility(View.GONE);
+            Objects.requireNonNull(nativeAdView.getIconView()).setVisibility(View.GONE);
         } else {
             ((ImageView) Objects.requireNonNull(nativeAdView.getIconView())).setImageDrawable(((dz) nativeAdItem.getIcon()).b);
             nativeAdView.getIconView().setVisibility(View.VISIBLE);
@@ -235,7 +235,7 @@ public class SelectRingtoneActivity extends AppCompatActivity {
         // Only request 1001 with result -1 (RESULT_OK) and data shows the saved path.
         if (i == 1001 && i2 == -1 && intent != null) {
             // Throws if the returned intent has no extras.
-            Bundle bundle = (Bundle) Objects.requireNonNull(intent.getExtras());
+            Bundle bundle = Objects.requireNonNull(intent.getExtras());
             StringBuilder sb = new StringBuilder();
             sb.append("Audio stored at ");
             sb.append(bundle.getString("INTENT_AUDIO_FILE"));

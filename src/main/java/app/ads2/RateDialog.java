@@ -66,7 +66,7 @@ public class RateDialog extends Dialog {
                     // listing instead.
                     Uri uri = Uri.parse("market://details?id=" + getContext().getPackageName());
                     Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
-                    goToMarket.addFlags(1208483840);
+                    goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                     try {
                         RateDialog.this.getContext().startActivity(goToMarket);
                     } catch (ActivityNotFoundException e) {
@@ -86,7 +86,7 @@ public class RateDialog extends Dialog {
                     // The feedback dialog is created from this dialog's context and shown before
                     // this dialog is dismissed.
                     Dialog feedbackDialog = new FeedbackDialog(RateDialog.this.getContext());
-                    feedbackDialog.getWindow().setBackgroundDrawableResource(17170445);
+                    feedbackDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     feedbackDialog.show();
                 }
                 // The dialog is dismissed in both branches.

@@ -148,10 +148,7 @@ public class GenreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                                             Log.e("aaaa", "rotation 3");
                                                             NowPlayingQueue.songs.add(MainActivity.allSongs.get(i2));
                                                             MainActivity.songs.add(MainActivity.allSongs.get(i2));
-                                                            StringBuilder sb = new StringBuilder();
-                                                            sb.append("Song Name genre");
-                                                            sb.append(MainActivity.allSongs.get(i2).title);
-                                                            Log.e("aaaa", sb.toString());
+                                                            Log.e("aaaa", "Song Name genre" + MainActivity.allSongs.get(i2).title);
                                                         }
                                                         i2++;
                                                     }
@@ -161,10 +158,7 @@ public class GenreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                                 // with request code 111.
                                                 Intent intent = new Intent(context, CurrentPlayingList.class);
                                                 intent.putExtra("playlistname", stringFromId);
-                                                StringBuilder sb2 = new StringBuilder();
-                                                sb2.append("All Artist size ");
-                                                sb2.append(songsByGenre.size());
-                                                Log.e("aaaa", sb2.toString());
+                                                Log.e("aaaa", "All Artist size " + songsByGenre.size());
                                                 GenreAdapter.this.activity.startActivityForResult(intent, 111);
                                             }
                                         });
@@ -204,20 +198,14 @@ public class GenreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                                     Log.e("aaaa", "rotation 3");
                                                     NowPlayingQueue.songs.add(MainActivity.allSongs.get(i2));
                                                     MainActivity.songs.add(MainActivity.allSongs.get(i2));
-                                                    StringBuilder sb = new StringBuilder();
-                                                    sb.append("Song Name genre");
-                                                    sb.append(MainActivity.allSongs.get(i2).title);
-                                                    Log.e("aaaa", sb.toString());
+                                                    Log.e("aaaa", "Song Name genre" + MainActivity.allSongs.get(i2).title);
                                                 }
                                                 i2++;
                                             }
                                         }
                                         Intent intent = new Intent(context, CurrentPlayingList.class);
                                         intent.putExtra("playlistname", stringFromId);
-                                        StringBuilder sb2 = new StringBuilder();
-                                        sb2.append("All Artist size ");
-                                        sb2.append(songsByGenre.size());
-                                        Log.e("aaaa", sb2.toString());
+                                        Log.e("aaaa", "All Artist size " + songsByGenre.size());
                                         GenreAdapter.this.activity.startActivityForResult(intent, 111);
                                     }
                                 });
@@ -243,27 +231,21 @@ public class GenreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                                 Log.e("aaaa", "rotation 3");
                                                 NowPlayingQueue.songs.add(MainActivity.allSongs.get(i2));
                                                 MainActivity.songs.add(MainActivity.allSongs.get(i2));
-                                                StringBuilder sb = new StringBuilder();
-                                                sb.append("Song Name genre");
-                                                sb.append(MainActivity.allSongs.get(i2).title);
-                                                Log.e("aaaa", sb.toString());
+                                                Log.e("aaaa", "Song Name genre" + MainActivity.allSongs.get(i2).title);
                                             }
                                             i2++;
                                         }
                                     }
                                     Intent intent = new Intent(context, CurrentPlayingList.class);
                                     intent.putExtra("playlistname", stringFromId);
-                                    StringBuilder sb2 = new StringBuilder();
-                                    sb2.append("All Artist size ");
-                                    sb2.append(songsByGenre.size());
-                                    Log.e("aaaa", sb2.toString());
+                                    Log.e("aaaa", "All Artist size " + songsByGenre.size());
                                     GenreAdapter.this.activity.startActivityForResult(intent, 111);
                                 }
                             });
                         }
                     } else {
                         // A flag of 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(GenreAdapter.this.activity, "Please Connect The Internet", 0).show();
+                        Toast.makeText(GenreAdapter.this.activity, "Please Connect The Internet", Toast.LENGTH_SHORT).show();
                     }
                 }
             });

@@ -19,12 +19,7 @@ public class RingtoneScanListener implements MediaScannerConnection.OnScanComple
 
     @Override
     public void onScanCompleted(String str, Uri uri) {
-        StringBuilder sb = new StringBuilder();
-        sb.append("Ringtone file ");
-        sb.append(str);
-        sb.append(" was scanned seccessfully: ");
-        sb.append(uri);
-        System.out.println(sb.toString());
+        System.out.println("Ringtone file " + str + " was scanned seccessfully: " + uri);
         if (str == null || str.isEmpty() || uri == null) {
             // No scanned file, so no sound to set: the ringtone is left unchanged.
             Log.e("aaaaa", "onScanCompleted:2 no file scanned");
@@ -33,10 +28,7 @@ public class RingtoneScanListener implements MediaScannerConnection.OnScanComple
                 // Uses the content URI from the scan, not the file path.
                 RingtoneManager.setActualDefaultRingtoneUri(this.context, 1, uri);
             } catch (Throwable th2) {
-                StringBuilder sb4 = new StringBuilder();
-                sb4.append("onScanCompleted:1 ");
-                sb4.append(th2.getMessage());
-                Log.e("aaaaa", sb4.toString());
+                Log.e("aaaaa", "onScanCompleted:1 " + th2.getMessage());
             }
         }
     }

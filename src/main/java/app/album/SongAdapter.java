@@ -250,10 +250,7 @@ public class SongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
     public final void requestWriteSettings() {
         if (Build.VERSION.SDK_INT >= 23) {
             Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS");
-            StringBuilder sb = new StringBuilder();
-            sb.append("package:");
-            sb.append(this.activity.getPackageName());
-            intent.setData(Uri.parse(sb.toString()));
+            intent.setData(Uri.parse("package:" + this.activity.getPackageName()));
             this.activity.startActivity(intent);
         }
     }

@@ -38,7 +38,7 @@ public final class SongMenuClickListener implements PopupMenu.OnMenuItemClickLis
                     String str = this.song.path;
                     Activity activity = this.adapter.activity;
                     MediaScannerConnection.scanFile(activity, new String[]{str}, null, new SongScanListener(this.adapter, activity));
-                    Toast.makeText(activity, "ALARM has been set successfully", 0).show();
+                    Toast.makeText(activity, "ALARM has been set successfully", Toast.LENGTH_SHORT).show();
                 } else {
                     ActivityCompat.requestPermissions(this.adapter.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1123);
                 }
@@ -50,7 +50,7 @@ public final class SongMenuClickListener implements PopupMenu.OnMenuItemClickLis
                     String str2 = this.song.path;
                     Activity activity2 = this.adapter.activity;
                     MediaScannerConnection.scanFile(activity2, new String[]{str2}, null, new NotificationScanListener(this.adapter, activity2));
-                    Toast.makeText(activity2, "NOTIFICATION has been set successfully", 0).show();
+                    Toast.makeText(activity2, "NOTIFICATION has been set successfully", Toast.LENGTH_SHORT).show();
                 } else {
                     ActivityCompat.requestPermissions(this.adapter.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1123);
                 }
@@ -62,7 +62,7 @@ public final class SongMenuClickListener implements PopupMenu.OnMenuItemClickLis
                     String str3 = this.song.path;
                     Activity activity3 = this.adapter.activity;
                     MediaScannerConnection.scanFile(activity3, new String[]{str3}, null, new RingtoneScanListener(this.adapter, activity3));
-                    Toast.makeText(activity3, "RINGTONE has been set successfully", 0).show();
+                    Toast.makeText(activity3, "RINGTONE has been set successfully", Toast.LENGTH_SHORT).show();
                 } else {
                     ActivityCompat.requestPermissions(this.adapter.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1123);
                 }
@@ -78,7 +78,7 @@ public final class SongMenuClickListener implements PopupMenu.OnMenuItemClickLis
                 Uri uriForFile = FileProvider.getUriForFile(this.adapter.activity, "music.effect.sound.volume.equalizer.bass.booster.bassbooster", new File(String.valueOf(parse)));
                 // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
                 // shared content URI.
-                intent.addFlags(1);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.putExtra("android.intent.extra.STREAM", uriForFile);
                 this.adapter.activity.startActivity(Intent.createChooser(intent, "Share audio File"));
                 return false;

@@ -33,7 +33,7 @@ public final class ShuffleListener implements android.view.View.OnClickListener
         }
         catch (Exception e)
         {
-            Toast.makeText(this.activity, "Something wants wrong", 0).show();
+            Toast.makeText(this.activity, "Something wants wrong", Toast.LENGTH_SHORT).show();
         }
     }
 }

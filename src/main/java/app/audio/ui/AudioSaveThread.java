@@ -115,7 +115,7 @@ public class AudioSaveThread extends Thread {
                     } else {
                         // With no network the share screen is not opened, and only a toast
                         // appears.
-                        Toast.makeText(activity, "Please Connect The Internet", 0).show();
+                        Toast.makeText(activity, "Please Connect The Internet", Toast.LENGTH_SHORT).show();
                     }
                 }
             });

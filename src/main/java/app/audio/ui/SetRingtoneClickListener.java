@@ -91,11 +91,11 @@ public class SetRingtoneClickListener implements View.OnClickListener {
             // Setting the default ringtone needs write-settings access; without it the user is
             // sent to grant it and nothing is set on this click.
             if (uri == null) {
-                Toast.makeText(activity, "Ringtone not set", 0).show();
+                Toast.makeText(activity, "Ringtone not set", Toast.LENGTH_SHORT).show();
             } else if (Build.VERSION.SDK_INT >= 23 ? Settings.System.canWrite(activity) : ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_SETTINGS") == 0) {
                 // Type 1 is RingtoneManager.TYPE_RINGTONE.
                 RingtoneManager.setActualDefaultRingtoneUri(activity, 1, uri);
-                Toast.makeText(activity, "Ringtone set", 0).show();
+                Toast.makeText(activity, "Ringtone set", Toast.LENGTH_SHORT).show();
             } else if (Build.VERSION.SDK_INT >= 23) {
                 Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS");
                 intent.setData(Uri.parse("package:" + activity.getPackageName()));

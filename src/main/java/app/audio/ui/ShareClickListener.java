@@ -20,7 +20,7 @@ public class ShareClickListener implements View.OnClickListener {
         intent.setType("audio/*");
         // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, letting the receiving app read the shared
         // stream.
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.putExtra("android.intent.extra.STREAM", parse);
         // Started directly, with no chooser.
         activity.startActivity(intent);

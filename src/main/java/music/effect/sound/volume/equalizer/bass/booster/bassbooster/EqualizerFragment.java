@@ -216,7 +216,7 @@ public class EqualizerFragment extends Fragment {
         this.bassController.setLabel("BASS");
         this.effectController3D.setLabel("3D");
         this.bassController.progressPaint.setColor(Color.parseColor("#04D569"));
-        this.bassController.circlePaint.setColor(-16777216);
+        this.bassController.circlePaint.setColor(Color.BLACK);
         this.bassController.invalidate();
         this.effectController3D.progressPaint.setColor(Color.parseColor("#04D569"));
         this.effectController3D.circlePaint.setColor(-1);

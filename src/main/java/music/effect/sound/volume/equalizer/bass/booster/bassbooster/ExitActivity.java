@@ -28,6 +28,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.Request;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -366,7 +367,7 @@ public class ExitActivity extends AppCompatActivity {
         if (promoItems.size() < 1) {
             promoItems = new ArrayList<>();
 
-            StringRequest mmmmm = new StringRequest(1, "https://www.apps.example/third_party_service/app_service.php",
+            StringRequest mmmmm = new StringRequest(Request.Method.POST, "https://www.apps.example/third_party_service/app_service.php",
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String o) {

@@ -278,7 +278,7 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
             boostSeekBar.setThumbOffset(2);
             // ProgressBar.setMinHeight exists from API 29; older versions fall back to
             // View.setMinimumHeight. Both take pixels.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 boostSeekBar.setMinHeight(12);
             } else {
                 boostSeekBar.setMinimumHeight(12);
@@ -450,7 +450,7 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
             Drawable thumbcolor = ContextCompat.getDrawable(getApplicationContext(), R.drawable.thumb_theme8);
             boostSeekBar.setThumb(thumbcolor);
             boostSeekBar.setThumbOffset(2);
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 boostSeekBar.setMinHeight(14);
             } else {
                 boostSeekBar.setMinimumHeight(14);
@@ -496,7 +496,7 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
             Drawable thumbcolor = ContextCompat.getDrawable(getApplicationContext(), R.drawable.thumb_theme9);
             boostSeekBar.setThumb(thumbcolor);
             boostSeekBar.setThumbOffset(2);
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 boostSeekBar.setMinHeight(12);
             } else {
                 boostSeekBar.setMinimumHeight(12);
@@ -541,7 +541,7 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
             Drawable thumbcolor = ContextCompat.getDrawable(getApplicationContext(), R.drawable.thumb_theme10);
             boostSeekBar.setThumb(thumbcolor);
             boostSeekBar.setThumbOffset(2);
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 boostSeekBar.setMinHeight(12);
             } else {
                 boostSeekBar.setMinimumHeight(12);
@@ -587,7 +587,7 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
             Drawable thumbcolor = ContextCompat.getDrawable(getApplicationContext(), R.drawable.thumb_theme11);
             boostSeekBar.setThumb(thumbcolor);
             boostSeekBar.setThumbOffset(2);
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 boostSeekBar.setMinHeight(14);
             } else {
                 boostSeekBar.setMinimumHeight(14);
@@ -633,7 +633,7 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
             Drawable thumbcolor = ContextCompat.getDrawable(getApplicationContext(), R.drawable.thumb_theme12);
             boostSeekBar.setThumb(thumbcolor);
             boostSeekBar.setThumbOffset(2);
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 boostSeekBar.setMinHeight(14);
             } else {
                 boostSeekBar.setMinimumHeight(14);
@@ -1627,7 +1627,7 @@ public class MainActivity extends AppCompatActivity implements playpauserecever.
         boostSeekBar.setThumb(thumbcolor);
         boostSeekBar.setThumbOffset(2);
 
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             boostSeekBar.setMinHeight(18);
         } else {
             boostSeekBar.setMinimumHeight(18);

@@ -1,5 +1,6 @@
 package music.effect.sound.volume.equalizer.bass.booster.bassbooster;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
@@ -159,7 +160,7 @@ public class Settings extends AppCompatActivity {
                 int value = PrivacyPolicyLauncher.DEFAULT_VALUE;
                 // The policy page opens only when there is an active, connected network; otherwise
                 // only a toast is shown.
-                NetworkInfo activeNetworkInfo = ((ConnectivityManager) settings.getSystemService("connectivity")).getActiveNetworkInfo();
+                NetworkInfo activeNetworkInfo = ((ConnectivityManager) settings.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
                 if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                     try {
                         Uri uri = Uri.parse("https://sites.google.com/view/company-privacypolicy");

@@ -35,6 +35,7 @@ import androidx.cardview.widget.CardView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.Lifecycle;
 
+import com.android.volley.Request;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdError;
@@ -1006,7 +1007,7 @@ public class StartActivity extends AppCompatActivity {
                 }
             }
         };
-        StringRequest stringRequest = new StringRequest(1, urlsss, listener, errorListener) {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, urlsss, listener, errorListener) {
             @Override
             public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();

@@ -230,16 +230,13 @@ public class SelectRingtoneActivity extends AppCompatActivity {
         }
     }
 
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // Only request 1001 with result -1 (RESULT_OK) and data shows the saved path.
-        if (i == 1001 && i2 == -1 && intent != null) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Only request 1001 with RESULT_OK and data shows the saved path.
+        if (requestCode == 1001 && resultCode == RESULT_OK && intent != null) {
             // Throws if the returned intent has no extras.
             Bundle bundle = Objects.requireNonNull(intent.getExtras());
-            StringBuilder sb = new StringBuilder();
-            sb.append("Audio stored at ");
-            sb.append(bundle.getString("INTENT_AUDIO_FILE"));
-            Toast.makeText(this, sb.toString(), Toast.LENGTH_LONG).show();
+            Toast.makeText(this, "Audio stored at " + bundle.getString("INTENT_AUDIO_FILE"), Toast.LENGTH_LONG).show();
         }
     }
 

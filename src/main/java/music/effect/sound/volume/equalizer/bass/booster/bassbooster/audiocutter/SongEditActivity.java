@@ -732,7 +732,7 @@ public class SongEditActivity extends AppCompatActivity implements MarkerView.Ma
                 getResources().getText(R.string.alert_title_failure);
         // 0 is RESULT_CANCELED. The dialog cannot be dismissed, so SongEditCloseListener on OK is
         // its only exit.
-        setResult(0, new Intent());
+        setResult(RESULT_CANCELED, new Intent());
         new AlertDialog.Builder(this)
                 .setTitle(title)
                 .setMessage(message)
@@ -747,7 +747,7 @@ public class SongEditActivity extends AppCompatActivity implements MarkerView.Ma
         Log.i("Ringdroid", "handleFatalError " + e.getMessage());
         // The threads put the message to show in the exception; OK closes the editor, as in
         // showError.
-        setResult(0, new Intent());
+        setResult(RESULT_CANCELED, new Intent());
         new AlertDialog.Builder(this)
                 .setTitle(R.string.alert_title_failure)
                 .setMessage(e.getMessage())

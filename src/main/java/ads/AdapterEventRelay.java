@@ -199,10 +199,7 @@ public final class AdapterEventRelay implements com.google.android.gms.ads.media
                     int errorCode = error.getCode();
                     String errorMessage = error.getMessage();
                     String errorDomain = error.getDomain();
-                    // The capacity is 74 characters of fixed text plus 11 for the longest int. The
-                    // name, message and domain lengths are added on top, each counted as "null"
-                    // (4) when null. It is only a starting size; the builder grows if needed.
-                    AdLog.debug((new StringBuilder(String.valueOf(adapterName).length() + 85 + String.valueOf(errorMessage).length() + String.valueOf(errorDomain).length())).append(adapterName).append("failed to load mediation ad: ErrorCode = ").append(errorCode).append(". ErrorMessage = ").append(errorMessage).append(". ErrorDomain = ").append(errorDomain).toString());
+                    AdLog.debug(adapterName + "failed to load mediation ad: ErrorCode = " + errorCode + ". ErrorMessage = " + errorMessage + ". ErrorDomain = " + errorDomain);
                     ((MediationAdapterListener)this.first).onAdFailedToLoadWithError(error.a());
                     ((MediationAdapterListener)this.first).onAdFailedToLoadWithMessage(error.getCode(), error.getMessage());
                     ((MediationAdapterListener)this.first).onAdFailedToLoad(error.getCode());
@@ -252,8 +249,7 @@ public final class AdapterEventRelay implements com.google.android.gms.ads.media
         int errorCode = error.getCode();
         String errorMessage = error.getMessage();
         String errorDomain = error.getDomain();
-        // 97 is 86 characters of fixed text plus 11 for the longest int error code.
-        AdLog.debug((new StringBuilder(String.valueOf(errorMessage).length() + 97 + String.valueOf(errorDomain).length())).append("Adapter called onAdFailedToLoad with error. ErrorCode: ").append(errorCode).append(". ErrorMessage: ").append(errorMessage).append(". ErrorDomain: ").append(errorDomain).toString());
+        AdLog.debug("Adapter called onAdFailedToLoad with error. ErrorCode: " + errorCode + ". ErrorMessage: " + errorMessage + ". ErrorDomain: " + errorDomain);
 
         try {
             ((MediationAdapterListener)this.first).onAdFailedToLoadWithError(error.a());
@@ -319,7 +315,7 @@ public final class AdapterEventRelay implements com.google.android.gms.ads.media
         int errorCode = error.getCode();
         String errorMessage = error.getMessage();
         String errorDomain = error.getDomain();
-        AdLog.debug((new StringBuilder(String.valueOf(errorMessage).length() + 97 + String.valueOf(errorDomain).length())).append("Adapter called onAdFailedToLoad with error. ErrorCode: ").append(errorCode).append(". ErrorMessage: ").append(errorMessage).append(". ErrorDomain: ").append(errorDomain).toString());
+        AdLog.debug("Adapter called onAdFailedToLoad with error. ErrorCode: " + errorCode + ". ErrorMessage: " + errorMessage + ". ErrorDomain: " + errorDomain);
 
         try {
             ((MediationAdapterListener)this.first).onAdFailedToLoadWithError(error.a());
@@ -331,8 +327,7 @@ public final class AdapterEventRelay implements com.google.android.gms.ads.media
 
     public void onInterstitialFailedWithCode(MediationInterstitialAdapter unused, int errorCode) {
         com.google.android.gms.common.internal.Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
-        // 55 is 44 characters of fixed text plus 11 for the longest int error code.
-        AdLog.debug((new StringBuilder(55)).append("Adapter called onAdFailedToLoad with error ").append(errorCode).append(".").toString());
+        AdLog.debug("Adapter called onAdFailedToLoad with error " + errorCode + ".");
 
         try {
             ((MediationAdapterListener)this.first).onAdFailedToLoad(errorCode);
@@ -397,7 +392,7 @@ public final class AdapterEventRelay implements com.google.android.gms.ads.media
         int errorCode = error.getCode();
         String errorMessage = error.getMessage();
         String errorDomain = error.getDomain();
-        AdLog.debug((new StringBuilder(String.valueOf(errorMessage).length() + 97 + String.valueOf(errorDomain).length())).append("Adapter called onAdFailedToLoad with error. ErrorCode: ").append(errorCode).append(". ErrorMessage: ").append(errorMessage).append(". ErrorDomain: ").append(errorDomain).toString());
+        AdLog.debug("Adapter called onAdFailedToLoad with error. ErrorCode: " + errorCode + ". ErrorMessage: " + errorMessage + ". ErrorDomain: " + errorDomain);
 
         try {
             ((MediationAdapterListener)this.first).onAdFailedToLoadWithError(error.a());
@@ -802,9 +797,7 @@ public final class AdapterEventRelay implements com.google.android.gms.ads.media
                                 parentString = info.name;
                             }
 
-                            // 78 is the combined length of the two fixed parts of the warning.
-                            int capacity = String.valueOf(parentString).length() + 78;
-                            AdLog.warning((new StringBuilder(capacity)).append("Banner view provided from ").append(parentString).append(" already has a parent view. Removing its old parent.").toString());
+                            AdLog.warning("Banner view provided from " + parentString + " already has a parent view. Removing its old parent.");
                             ((ViewGroup) parent).removeView(adEvent.getView());
                         }
                     }

@@ -29,11 +29,6 @@ public class ApiException extends Exception
         else {
             s = statusMessage;
         }
-        // 13 covers the longest int, "-2147483648" at 11 characters, plus ": ".
-        final StringBuilder sb = new StringBuilder(String.valueOf(s).length() + 13);
-        sb.append(statusCode);
-        sb.append(": ");
-        sb.append(s);
-        return sb.toString();
+        return statusCode + ": " + s;
     }
 }

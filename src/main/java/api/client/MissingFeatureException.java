@@ -16,10 +16,6 @@ public final class MissingFeatureException extends UnsupportedOperationException
     @NonNull
     @Override
     public String getMessage() {
-        final String value = String.valueOf(this.feature);
-        final StringBuilder sb = new StringBuilder(value.length() + 19);
-        sb.append("Missing ");
-        sb.append(value);
-        return sb.toString();
+        return "Missing " + this.feature;
     }
 }

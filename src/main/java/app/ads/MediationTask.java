@@ -435,14 +435,7 @@ public final class MediationTask implements AdCallback, Continuation, ActionCall
           int code = adError.getCode();
           String message = adError.getMessage();
           String domain = adError.getDomain();
-          // Presizes the builder. 87 is the 76 characters of fixed text plus 11 for the longest
-          // int code, -2147483648. A null name, message or domain counts as the 4 characters of
-          // "null".
-          int i = String.valueOf(canonicalName).length() + 87 + String.valueOf(message).length()
-              + String.valueOf(domain).length();
-          AdLog.debug(new StringBuilder(i).append(canonicalName)
-              .append("failed to loaded mediation ad: ErrorCode = ").append(code).append(". ErrorMessage = ")
-              .append(message).append(". ErrorDomain = ").append(domain).toString());
+          AdLog.debug(canonicalName + "failed to loaded mediation ad: ErrorCode = " + code + ". ErrorMessage = " + message + ". ErrorDomain = " + domain);
           // All three calls share one try, so a RemoteException skips the ones after it.
           listener.onLoadFailed(adError.a());
           listener.onLoadFailedWithMessage(adError.getCode(), adError.getMessage());

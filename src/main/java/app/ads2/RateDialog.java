@@ -14,8 +14,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import java.util.Objects;
-
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.R;
 
 /**
@@ -100,7 +98,6 @@ public class RateDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 RateDialog.this.rated = false;
-                Objects.requireNonNull(RateDialog.this);
                 RateDialog.this.rateButton.setText("Rate now");
                 RateDialog.this.rateButton.setTextColor(RateDialog.this.getContext().getResources().getColor(R.color.black));
                 RateDialog.this.rateButton.setBackgroundResource(R.drawable.btn_rate);
@@ -115,7 +112,6 @@ public class RateDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 RateDialog.this.rated = false;
-                Objects.requireNonNull(RateDialog.this);
                 RateDialog.this.rateButton.setText("Rate now");
                 RateDialog.this.rateButton.setTextColor(RateDialog.this.getContext().getResources().getColor(R.color.black));
                 RateDialog.this.rateButton.setBackgroundResource(R.drawable.btn_rate);
@@ -130,7 +126,6 @@ public class RateDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 RateDialog.this.rated = false;
-                Objects.requireNonNull(RateDialog.this);
                 RateDialog.this.rateButton.setText("Rate now");
                 RateDialog.this.rateButton.setTextColor(RateDialog.this.getContext().getResources().getColor(R.color.black));
                 RateDialog.this.rateButton.setBackgroundResource(R.drawable.btn_rate);
@@ -146,7 +141,6 @@ public class RateDialog extends Dialog {
             public void onClick(View v) {
                 RateDialog.this.rateButton.setText("Rate now");
                 RateDialog.this.rated = false;
-                Objects.requireNonNull(RateDialog.this);
                 RateDialog.this.rateButton.setTextColor(RateDialog.this.getContext().getResources().getColor(R.color.black));
                 RateDialog.this.rateButton.setBackgroundResource(R.drawable.btn_rate);
                 RateDialog.this.star1.setImageResource(R.drawable.exit_star1);
@@ -162,7 +156,6 @@ public class RateDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 RateDialog.this.rated = true;
-                Objects.requireNonNull(RateDialog.this);
                 RateDialog.this.rateButton.setText("Rate now");
                 RateDialog.this.rateButton.setTextColor(RateDialog.this.getContext().getResources().getColor(R.color.white));
                 RateDialog.this.rateButton.setBackgroundResource(R.drawable.btn_play);

@@ -584,9 +584,7 @@ public class Dispatcher
                     String message = adError.getMessage();
                     String domain = adError.getDomain();
                     String adapterName = String.valueOf(((qx) this.secondary).k.getClass().getCanonicalName());
-                    // The capacity 87 covers the 76 characters of fixed text plus 11 for the
-                    // longest int, as in "-2147483648". It is only a size hint.
-                    AdLog.debug(new StringBuilder(((String.valueOf(message).length() + 87) + String.valueOf(domain).length()) + adapterName.length()).append(adapterName).append("failed to loaded mediation ad: ErrorCode = ").append(code).append(". ErrorMessage = ").append(message).append(". ErrorDomain = ").append(domain).toString());
+                    AdLog.debug(adapterName + "failed to loaded mediation ad: ErrorCode = " + code + ". ErrorMessage = " + message + ". ErrorDomain = " + domain);
                     ((dx) this.primary).W1(adError.a());
                     ((dx) this.primary).R3(adError.getCode(), adError.getMessage());
                     ((dx) this.primary).n0(adError.getCode());

@@ -210,12 +210,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                     } else {
                         u2.a0_2 failedCallbacks = coordinator.q;
-                        // The capacity is the result text plus 48, the exact length of the prefix
-                        // below, so the builder never resizes.
-                        StringBuilder failureText = new StringBuilder(result.toString().length() + 48);
-                        failureText.append("Sign-in succeeded with resolve account failure: ");
-                        failureText.append(result);
-                        Log.wtf("SignInCoordinator", failureText.toString(), new Exception());
+                        Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: " + result, new Exception());
                         ((u2.t_2) failedCallbacks).b(result);
                     }
                 } else {

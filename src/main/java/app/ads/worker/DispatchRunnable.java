@@ -365,11 +365,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     long elapsed = services.j.currentTimeMillis() - start;
                     if (AdLog.isLoggable()) {
-                        StringBuilder sb = new StringBuilder(46);
-                        sb.append("Spinner frame grab took ");
-                        sb.append(elapsed);
-                        sb.append("ms");
-                        AdLog.verbose(sb.toString());
+                        AdLog.verbose("Spinner frame grab took " + elapsed + "ms");
                     }
                     // A grab slower than the threshold p suspends the spinner by clearing u and z,
                     // so later runs of this case skip the grab. The elapsed time is reported as

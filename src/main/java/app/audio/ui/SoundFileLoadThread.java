@@ -72,14 +72,13 @@ public class SoundFileLoadThread extends Thread {
                 return;
             }
             this.activity.finish();
-        } catch (Exception e10) {
+        } catch (final Exception e) {
             this.activity.progressDialog.dismiss();
-            e10.printStackTrace();
-            final Exception exc = e10;
+            e.printStackTrace();
             this.activity.handler.post(new Runnable() {
                 public void run() {
                     CharSequence text = activity.getResources().getText(R.string.read_error);
-                    activity.handleFatalError(new Exception(text.toString(), exc));
+                    activity.handleFatalError(new Exception(text.toString(), e));
                 }
             });
         }

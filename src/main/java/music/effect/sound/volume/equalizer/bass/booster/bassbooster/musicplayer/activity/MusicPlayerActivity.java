@@ -98,7 +98,7 @@ import model.Song;
 
 import w1.d_2;
 
-import handlers.BassProgressListener;
+import handlers.SearchResultClickListener;
 
 import recycler.RecyclerViewBinder;
 
@@ -326,7 +326,7 @@ public class MusicPlayerActivity extends AppCompatActivity implements playpauser
         songList.setItemAnimator(new DefaultItemAnimator());
         songList.setLayoutManager(new LinearLayoutManager(this));
         songList.setAdapter(songAdapter);
-        RecyclerViewBinder.attach(songList).onItemClickListener = new BassProgressListener(this);
+        RecyclerViewBinder.attach(songList).onItemClickListener = new SearchResultClickListener(this);
 
         searchEdit = findViewById(R.id.searchSongs);
         backButton = (ImageView) findViewById(R.id.backbtn);

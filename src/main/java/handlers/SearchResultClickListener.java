@@ -12,10 +12,10 @@ import recycler.RecyclerViewBinder;
  * A tap on a search result: the tapped song becomes MainActivity.songIndex and starts playing.
  * The result list is sorted by title, MainActivity.songs is not, so the song is looked up there.
  */
-public class BassProgressListener implements RecyclerViewBinder.OnItemClickListener {
+public class SearchResultClickListener implements RecyclerViewBinder.OnItemClickListener {
     public final MusicPlayerActivity activity;
 
-    public BassProgressListener(MusicPlayerActivity activity) {
+    public SearchResultClickListener(MusicPlayerActivity activity) {
         this.activity = activity;
     }
 

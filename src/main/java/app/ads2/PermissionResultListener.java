@@ -2,6 +2,8 @@ package app.ads2;
 
 import android.content.Intent;
 
+import com.nabinbhandari.android.permissions.PermissionHandler;
+
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.PermissionActivity;
 import music.effect.sound.volume.equalizer.bass.booster.bassbooster.StartActivity;
 
@@ -9,7 +11,7 @@ import music.effect.sound.volume.equalizer.bass.booster.bassbooster.StartActivit
  * The storage permissions are granted: goes on into the app (the home screen) and closes the
  * permission screen.
  */
-public class PermissionResultListener extends u5.a_2 {
+public class PermissionResultListener extends PermissionHandler {
     private final PermissionActivity activity;
 
     public PermissionResultListener(PermissionActivity activity) {
@@ -17,7 +19,7 @@ public class PermissionResultListener extends u5.a_2 {
     }
 
     @Override
-    public void b() {
+    public void onGranted() {
         activity.startActivity(new Intent(activity, StartActivity.class));
         activity.finish();
     }

@@ -28,14 +28,14 @@ public class Permissions {
     public static class Options {
     }
 
-    public static void check(Context context, String[] permissions, String rationale, Options options, u5.a_2 handler) {
+    public static void check(Context context, String[] permissions, String rationale, Options options, PermissionHandler handler) {
         ArrayList<String> missing = missing(context, permissions);
         if (missing.isEmpty()) {
-            handler.b();
+            handler.onGranted();
             return;
         }
         if (!(context instanceof FragmentActivity)) {
-            handler.c(context, missing);
+            handler.onDenied(context, missing);
             return;
         }
         FragmentManager fm = ((FragmentActivity) context).getSupportFragmentManager();
@@ -64,7 +64,7 @@ public class Permissions {
      */
     public static class RequestFragment extends Fragment {
         String[] permissions;
-        u5.a_2 handler;
+        PermissionHandler handler;
 
         private final ActivityResultLauncher<String[]> launcher = registerForActivityResult(
                 new ActivityResultContracts.RequestMultiplePermissions(),
@@ -89,9 +89,9 @@ public class Permissions {
             }
             ArrayList<String> missing = missing(context, permissions);
             if (missing.isEmpty()) {
-                handler.b();
+                handler.onGranted();
             } else {
-                handler.c(context, missing);
+                handler.onDenied(context, missing);
             }
         }
     }

@@ -53,6 +53,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.nabinbhandari.android.permissions.PermissionHandler;
 import com.nabinbhandari.android.permissions.Permissions;
 
 import ads.dl;
@@ -1058,11 +1059,10 @@ public class StartActivity extends AppCompatActivity {
 
         // The song list is rebuilt on every resume, not just once, and only while both storage
         // permissions are granted.
-        Permissions.check(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, null, null, new u5.a_2() {
+        Permissions.check(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, null, null, new PermissionHandler() {
             @Override
-            public void b() {
+            public void onGranted() {
                 Activity context = StartActivity.this;
-                Objects.requireNonNull(context);
 
                 // songList is pointed at the same list as NowPlayingQueue.songs, so each add fills
                 // the queue too. allSongs is a separate list holding the same Song objects. With 5

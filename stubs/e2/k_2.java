@@ -2,13 +2,14 @@
 // (empty) initialization status.
 package e2;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.internal.ads.b0_2;
 
 public class k_2 implements Runnable {
     public final b0_2 manager;
-    public final b0_2.c_3 listener;
+    public final OnInitializationCompleteListener listener;
 
-    public k_2(b0_2 manager, b0_2.c_3 listener) {
+    public k_2(b0_2 manager, OnInitializationCompleteListener listener) {
         this.manager = manager;
         this.listener = listener;
     }
@@ -20,6 +21,6 @@ public class k_2 implements Runnable {
 
     @Override
     public void run() {
-        listener.a(manager.c());
+        listener.onInitializationComplete(manager.c());
     }
 }

@@ -22,7 +22,7 @@ public class BassProgressListener implements AnalogController.OnProgressChangedL
         EqualizerState.savedBassStrength = (short) ((progress * 1000 + AnalogController.MAX - 1) / AnalogController.MAX);
         try {
             this.equalizerFragment.bassBoost.setStrength(EqualizerState.savedBassStrength);
-            this.equalizerFragment.vibrate2();
+            this.equalizerFragment.vibrate();
         } catch (Exception e) {
             Log.e("aaaa", "Not Supported");
         }

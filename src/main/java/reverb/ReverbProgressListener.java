@@ -23,7 +23,7 @@ public class ReverbProgressListener implements AnalogController.OnProgressChange
         EqualizerState.savedReverbPreset = (short) Math.round(progress * 6f / AnalogController.MAX);
         try {
             this.equalizerFragment.presetReverb.setPreset(EqualizerState.savedReverbPreset);
-            this.equalizerFragment.vibrate2();
+            this.equalizerFragment.vibrate();
         } catch (Exception e) {
             Log.e("aaaa", "Not Supported");
         }

@@ -5,6 +5,9 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import java.util.ArrayList;
 
 import ads.sn;
@@ -14,7 +17,7 @@ import ads.va0;
 public class b0_2 {
     public static final b0_2 instance = new b0_2();
 
-    public final ArrayList<c_3> a = new ArrayList<>();
+    public final ArrayList<OnInitializationCompleteListener> a = new ArrayList<>();
     public final Object b = new Object();
     public a_3 c = new a_3();
     public boolean d;
@@ -29,7 +32,7 @@ public class b0_2 {
         return "";
     }
 
-    public Object c() {
+    public InitializationStatus c() {
         return null;
     }
 
@@ -49,10 +52,5 @@ public class b0_2 {
 
         public void x0(String appId, c3.b_2<?> context) {
         }
-    }
-
-    /** OnInitializationCompleteListener. */
-    public interface c_3 {
-        void a(Object initializationStatus);
     }
 }

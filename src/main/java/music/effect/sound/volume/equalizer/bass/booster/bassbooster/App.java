@@ -48,7 +48,7 @@ public class App extends Application {
             if (adsManager.d) {
                 b0_2.a().a.add(listener);
             } else if (adsManager.e) {
-                listener.a(adsManager.c());
+                listener.onInitializationComplete(adsManager.c());
             } else {
                 // d is set before the setup calls, so a second entry during setup only queues its
                 // listener.

@@ -93,7 +93,7 @@ public class EqualizerFragment extends Fragment {
      * 50 ms one-shot buzz. API 26+ needs a VibrationEffect; older devices take the plain duration.
      * Requires an attached activity.
      */
-    public final void vibrate2() {
+    public final void vibrate() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ((Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(VibrationEffect.createOneShot(50, VibrationEffect.DEFAULT_AMPLITUDE));
         } else {

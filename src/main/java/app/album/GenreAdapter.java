@@ -244,7 +244,6 @@ public class GenreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                             });
                         }
                     } else {
-                        // A flag of 0 is Toast.LENGTH_SHORT.
                         Toast.makeText(GenreAdapter.this.activity, "Please Connect The Internet", Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -268,13 +267,13 @@ public class GenreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
             ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
             ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
-            // An ad without an icon hides the icon view (8 is GONE). An ad with one makes it
-            // visible again (0 is VISIBLE), because recycled holders may have hidden it.
+            // An ad without an icon hides the icon view. An ad with one makes it visible again,
+            // because recycled holders may have hidden it.
             if (nativeAd.getIcon() == null) {
-                adView.getIconView().setVisibility(8);
+                adView.getIconView().setVisibility(View.GONE);
             } else {
                 ((ImageView) adView.getIconView()).setImageDrawable(((dz) nativeAd.getIcon()).b);
-                adView.getIconView().setVisibility(0);
+                adView.getIconView().setVisibility(View.VISIBLE);
             }
             // Called last, after every asset view is registered, so the ad view attaches the ad to
             // those views.

@@ -2,6 +2,7 @@ package app.album;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.view.MenuItem;
@@ -34,10 +35,10 @@ public final class SongMenuClickListener implements PopupMenu.OnMenuItemClickLis
             case R.id.setalaram:
                 if (!this.adapter.hasWriteSettings()) {
                     this.adapter.requestWriteSettings();
-                } else if (ContextCompat.checkSelfPermission(this.adapter.activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
-                    String str = this.song.path;
+                } else if (ContextCompat.checkSelfPermission(this.adapter.activity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+                    String path = this.song.path;
                     Activity activity = this.adapter.activity;
-                    MediaScannerConnection.scanFile(activity, new String[]{str}, null, new SongScanListener(this.adapter, activity));
+                    MediaScannerConnection.scanFile(activity, new String[]{path}, null, new SongScanListener(this.adapter, activity));
                     Toast.makeText(activity, "ALARM has been set successfully", Toast.LENGTH_SHORT).show();
                 } else {
                     ActivityCompat.requestPermissions(this.adapter.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1123);
@@ -46,11 +47,11 @@ public final class SongMenuClickListener implements PopupMenu.OnMenuItemClickLis
             case R.id.setnotification:
                 if (!this.adapter.hasWriteSettings()) {
                     this.adapter.requestWriteSettings();
-                } else if (ContextCompat.checkSelfPermission(this.adapter.activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
-                    String str2 = this.song.path;
-                    Activity activity2 = this.adapter.activity;
-                    MediaScannerConnection.scanFile(activity2, new String[]{str2}, null, new NotificationScanListener(this.adapter, activity2));
-                    Toast.makeText(activity2, "NOTIFICATION has been set successfully", Toast.LENGTH_SHORT).show();
+                } else if (ContextCompat.checkSelfPermission(this.adapter.activity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+                    String path = this.song.path;
+                    Activity activity = this.adapter.activity;
+                    MediaScannerConnection.scanFile(activity, new String[]{path}, null, new NotificationScanListener(this.adapter, activity));
+                    Toast.makeText(activity, "NOTIFICATION has been set successfully", Toast.LENGTH_SHORT).show();
                 } else {
                     ActivityCompat.requestPermissions(this.adapter.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1123);
                 }
@@ -58,11 +59,11 @@ public final class SongMenuClickListener implements PopupMenu.OnMenuItemClickLis
             case R.id.setrington:
                 if (!this.adapter.hasWriteSettings()) {
                     this.adapter.requestWriteSettings();
-                } else if (ContextCompat.checkSelfPermission(this.adapter.activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
-                    String str3 = this.song.path;
-                    Activity activity3 = this.adapter.activity;
-                    MediaScannerConnection.scanFile(activity3, new String[]{str3}, null, new RingtoneScanListener(this.adapter, activity3));
-                    Toast.makeText(activity3, "RINGTONE has been set successfully", Toast.LENGTH_SHORT).show();
+                } else if (ContextCompat.checkSelfPermission(this.adapter.activity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+                    String path = this.song.path;
+                    Activity activity = this.adapter.activity;
+                    MediaScannerConnection.scanFile(activity, new String[]{path}, null, new RingtoneScanListener(this.adapter, activity));
+                    Toast.makeText(activity, "RINGTONE has been set successfully", Toast.LENGTH_SHORT).show();
                 } else {
                     ActivityCompat.requestPermissions(this.adapter.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1123);
                 }
@@ -76,8 +77,7 @@ public final class SongMenuClickListener implements PopupMenu.OnMenuItemClickLis
                 // The authority must match a FileProvider declared for this package. A file
                 // outside its configured paths makes getUriForFile throw IllegalArgumentException.
                 Uri uriForFile = FileProvider.getUriForFile(this.adapter.activity, "music.effect.sound.volume.equalizer.bass.booster.bassbooster", new File(String.valueOf(parse)));
-                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
-                // shared content URI.
+                // FLAG_GRANT_READ_URI_PERMISSION lets the receiving app read the shared content URI.
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.putExtra("android.intent.extra.STREAM", uriForFile);
                 this.adapter.activity.startActivity(Intent.createChooser(intent, "Share audio File"));
@@ -87,8 +87,8 @@ public final class SongMenuClickListener implements PopupMenu.OnMenuItemClickLis
         }
     }
 
-    public SongMenuClickListener(SongAdapter songAdapter, Song song2) {
+    public SongMenuClickListener(SongAdapter songAdapter, Song song) {
         this.adapter = songAdapter;
-        this.song = song2;
+        this.song = song;
     }
 }

@@ -8,23 +8,23 @@ import android.util.Log;
 
 /**
  * After the media scan, sets the scanned file as the default alarm sound, as RingtoneScanListener
- * does for the ringtone. Type 4 is RingtoneManager.TYPE_ALARM.
+ * does for the ringtone.
  */
 public class SongScanListener implements MediaScannerConnection.OnScanCompletedListener {
     public final Context context;
 
-    public SongScanListener(SongAdapter songAdapter, Context context2) {
-        this.context = context2;
+    public SongScanListener(SongAdapter songAdapter, Context context) {
+        this.context = context;
     }
 
     @Override
-    public void onScanCompleted(String str, Uri uri) {
+    public void onScanCompleted(String path, Uri uri) {
         // A failed scan gives no uri, and the alarm sound is left unchanged.
         if (uri == null) {
             return;
         }
         try {
-            RingtoneManager.setActualDefaultRingtoneUri(this.context, 4, uri);
+            RingtoneManager.setActualDefaultRingtoneUri(this.context, RingtoneManager.TYPE_ALARM, uri);
         } catch (Throwable th) {
             Log.e("aaaaa", "onScanCompleted:alarm " + th.getMessage());
         }

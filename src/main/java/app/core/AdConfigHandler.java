@@ -64,7 +64,6 @@ public final class AdConfigHandler implements BlockingRunner.WorkerTask, Complet
                     // the method returns without calling onConfigReady or reading ads_click and
                     // more_apps.
                     if (!data.getString("redirect").equals("")) {
-                        // Duration 0 is Toast.LENGTH_SHORT.
                         Toast.makeText(context, "Please use our updated Application.", Toast.LENGTH_SHORT).show();
                         // open the replacement app if installed, otherwise its store page
                         activity.startActivity(SpleshActivity.isAppInstalled(activity, data.getString("redirect"))

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.util.Log;
@@ -49,9 +50,8 @@ public final class ListCallbacks implements BlockingRunner.WorkerTask, SQLiteEve
         CurrentPlayingList currentPlayingList = (CurrentPlayingList) this.target;
         Intent intent = currentPlayingList.getIntent();
         intent.putExtra("result", position);
-        // -1 is Activity.RESULT_OK. The clicked position goes back under "result" in the intent
-        // that started the screen.
-        currentPlayingList.setResult(-1, intent);
+        // The clicked position goes back under "result" in the intent that started the screen.
+        currentPlayingList.setResult(Activity.RESULT_OK, intent);
         currentPlayingList.finish();
     }
 
@@ -72,8 +72,8 @@ public final class ListCallbacks implements BlockingRunner.WorkerTask, SQLiteEve
     @Override
     public void onReady(ComponentProvider provider) {
         NativeComponentHolder holder = (NativeComponentHolder) this.target;
-        // 3 is Log.DEBUG, so the message appears only when debug logging is enabled for this tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        // The message appears only when debug logging is enabled for this tag.
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
         holder.component.set((NativeCrashComponent) provider.get());

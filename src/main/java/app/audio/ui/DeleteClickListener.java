@@ -3,6 +3,7 @@ package app.audio.ui;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.Window;
 import android.widget.TextView;
 
 import java.util.Objects;
@@ -26,8 +27,8 @@ public class DeleteClickListener implements View.OnClickListener {
         Dialog dialog = new Dialog(activity);
         // Transparent window so only the layout's own drawn area is visible.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        // The feature must be requested before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.delete_dialog);
         activity.deleteConfirmText = (TextView) dialog.findViewById(R.id.done);
         ((TextView) dialog.findViewById(R.id.cancle)).setOnClickListener(new CancelDialogClickListener(activity, dialog));

@@ -2,6 +2,7 @@ package app.audio.ui;
 
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
@@ -55,7 +56,7 @@ public class SetRingtoneClickListener implements View.OnClickListener {
         contentValues.put("is_ringtone", true);
         // Only API 29 and above inserts or sets anything; below that the click just dismisses the
         // dialog.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Uri uri = activity.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues);
             OutputStream outputStream = null;
             // A failed insert or copy leaves uri null, so nothing is set as the ringtone below.
@@ -92,11 +93,10 @@ public class SetRingtoneClickListener implements View.OnClickListener {
             // sent to grant it and nothing is set on this click.
             if (uri == null) {
                 Toast.makeText(activity, "Ringtone not set", Toast.LENGTH_SHORT).show();
-            } else if (Build.VERSION.SDK_INT >= 23 ? Settings.System.canWrite(activity) : ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_SETTINGS") == 0) {
-                // Type 1 is RingtoneManager.TYPE_RINGTONE.
-                RingtoneManager.setActualDefaultRingtoneUri(activity, 1, uri);
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? Settings.System.canWrite(activity) : ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_SETTINGS") == PackageManager.PERMISSION_GRANTED) {
+                RingtoneManager.setActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE, uri);
                 Toast.makeText(activity, "Ringtone set", Toast.LENGTH_SHORT).show();
-            } else if (Build.VERSION.SDK_INT >= 23) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS");
                 intent.setData(Uri.parse("package:" + activity.getPackageName()));
                 // Request code 111 marks the return from the settings screen.

@@ -18,8 +18,7 @@ public class ShareClickListener implements View.OnClickListener {
         Uri parse = Uri.parse(this.activity.filePath);
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("audio/*");
-        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, letting the receiving app read the shared
-        // stream.
+        // FLAG_GRANT_READ_URI_PERMISSION lets the receiving app read the shared stream.
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.putExtra("android.intent.extra.STREAM", parse);
         // Started directly, with no chooser.

@@ -7,6 +7,7 @@ import android.text.SpannableStringBuilder;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
+import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -46,9 +47,8 @@ public class PermissionActivity extends AppCompatActivity {
         this.txt = (AppCompatTextView) findViewById(R.id.txt_dec);
         this.allowButton = (LinearLayout) findViewById(R.id.btn_allow);
         final Dialog dialog2 = new Dialog(this, R.style.Theme_AppCompat_Dialog);
-        // Feature 1 is Window.FEATURE_NO_TITLE; it has to be requested before setContentView or
-        // the window throws.
-        dialog2.requestWindowFeature(1);
+        // The feature has to be requested before setContentView or the window throws.
+        dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog2.setCancelable(true);
         dialog2.setContentView(R.layout.privacy_layout);
         dialog2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);

@@ -734,9 +734,8 @@ public class StartActivity extends AppCompatActivity {
                     AdLog.error("Failed to load ad.", e);
                 }
             } else {
-                // 8 is View.GONE and 0 is View.VISIBLE. The shimmer is hidden and the ad body
-                // shown.
-                LayoutLogger.logAndShow("aaaaa","forNativeAd:show ",shimmerFrameLayout,8,linearAdsShows,0);
+                // The shimmer is hidden and the ad body shown.
+                LayoutLogger.logAndShow("aaaaa","forNativeAd:show ",shimmerFrameLayout,View.GONE,linearAdsShows,View.VISIBLE);
 
                 if (AdManager.nativeAd != null) {
                     populateNativeAdView(AdManager.nativeAd, nativeAdView);

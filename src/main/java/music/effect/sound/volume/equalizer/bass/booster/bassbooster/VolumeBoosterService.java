@@ -97,11 +97,10 @@ public class VolumeBoosterService extends Service {
             final Intent intent = new Intent(VolumeBoosterService.context.getApplicationContext(), VolumeBoosterService.class);
             final PendingIntent service = PendingIntent.getService(VolumeBoosterService.context.getApplicationContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE);
             VolumeBoosterService.calendar.setTimeInMillis(System.currentTimeMillis());
-            // 13 is Calendar.SECOND.
-            VolumeBoosterService.calendar.add(13, 5);
-            // Type 0 is RTC_WAKEUP. The alarm reaches onStartCommand, which reapplies the saved
-            // boost and so reschedules while it stays above zero.
-            VolumeBoosterService.alarmManager.set(0, VolumeBoosterService.calendar.getTimeInMillis(), service);
+            VolumeBoosterService.calendar.add(Calendar.SECOND, 5);
+            // The alarm reaches onStartCommand, which reapplies the saved boost and so reschedules
+            // while it stays above zero.
+            VolumeBoosterService.alarmManager.set(AlarmManager.RTC_WAKEUP, VolumeBoosterService.calendar.getTimeInMillis(), service);
         } else {
             // Only the effect for the current mode is released; the other is left as it is.
             if (useEqualizer) {
@@ -193,9 +192,9 @@ public class VolumeBoosterService extends Service {
 
     @Override
     public int onStartCommand(final Intent intent, final int n, final int n2) {
-        // A missing "boost" defaults to 0, which releases the effect. Returning 1 (START_STICKY)
-        // lets the system restart the service.
+        // A missing "boost" defaults to 0, which releases the effect. START_STICKY lets the system
+        // restart the service.
         applyBoost(VolumeBoosterService.boostPrefs.getInt("boost", 0));
-        return 1;
+        return START_STICKY;
     }
 }

@@ -317,10 +317,9 @@ public class SongEditActivity extends AppCompatActivity implements MarkerView.Ma
             }
             endXPos = 0;
         }
-        // -2 is WRAP_CONTENT. The end marker is pinned near the bottom of the waveform and the
-        // start marker to the top.
-        startMarker.setLayoutParams(new AbsoluteLayout.LayoutParams(-2, -2, startXPos, 0));
-        endMarker.setLayoutParams(new AbsoluteLayout.LayoutParams(-2, -2, endXPos,
+        // The end marker is pinned near the bottom of the waveform and the start marker to the top.
+        startMarker.setLayoutParams(new AbsoluteLayout.LayoutParams(AbsoluteLayout.LayoutParams.WRAP_CONTENT, AbsoluteLayout.LayoutParams.WRAP_CONTENT, startXPos, 0));
+        endMarker.setLayoutParams(new AbsoluteLayout.LayoutParams(AbsoluteLayout.LayoutParams.WRAP_CONTENT, AbsoluteLayout.LayoutParams.WRAP_CONTENT, endXPos,
                 waveform.getMeasuredHeight() - endMarker.getHeight() + 25));
     }
 
@@ -730,8 +729,7 @@ public class SongEditActivity extends AppCompatActivity implements MarkerView.Ma
         Log.e(TAG, baos.toString());
         CharSequence title =
                 getResources().getText(R.string.alert_title_failure);
-        // 0 is RESULT_CANCELED. The dialog cannot be dismissed, so SongEditCloseListener on OK is
-        // its only exit.
+        // The dialog cannot be dismissed, so SongEditCloseListener on OK is its only exit.
         setResult(RESULT_CANCELED, new Intent());
         new AlertDialog.Builder(this)
                 .setTitle(title)

@@ -68,7 +68,7 @@ public class RateDialog extends Dialog {
                     try {
                         RateDialog.this.getContext().startActivity(goToMarket);
                     } catch (ActivityNotFoundException e) {
-                        RateDialog.this.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + RateDialog.this.getContext().getPackageName())));
+                        RateDialog.this.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + RateDialog.this.getContext().getPackageName())));
                     }
                     // This is written after the launch attempt, so it runs whether the market or
                     // the web intent was used.

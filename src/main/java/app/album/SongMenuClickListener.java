@@ -1,5 +1,6 @@
 package app.album;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -35,51 +36,51 @@ public final class SongMenuClickListener implements PopupMenu.OnMenuItemClickLis
             case R.id.setalaram:
                 if (!this.adapter.hasWriteSettings()) {
                     this.adapter.requestWriteSettings();
-                } else if (ContextCompat.checkSelfPermission(this.adapter.activity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+                } else if (ContextCompat.checkSelfPermission(this.adapter.activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     String path = this.song.path;
                     Activity activity = this.adapter.activity;
                     MediaScannerConnection.scanFile(activity, new String[]{path}, null, new SongScanListener(this.adapter, activity));
                     Toast.makeText(activity, "ALARM has been set successfully", Toast.LENGTH_SHORT).show();
                 } else {
-                    ActivityCompat.requestPermissions(this.adapter.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1123);
+                    ActivityCompat.requestPermissions(this.adapter.activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1123);
                 }
                 return false;
             case R.id.setnotification:
                 if (!this.adapter.hasWriteSettings()) {
                     this.adapter.requestWriteSettings();
-                } else if (ContextCompat.checkSelfPermission(this.adapter.activity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+                } else if (ContextCompat.checkSelfPermission(this.adapter.activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     String path = this.song.path;
                     Activity activity = this.adapter.activity;
                     MediaScannerConnection.scanFile(activity, new String[]{path}, null, new NotificationScanListener(this.adapter, activity));
                     Toast.makeText(activity, "NOTIFICATION has been set successfully", Toast.LENGTH_SHORT).show();
                 } else {
-                    ActivityCompat.requestPermissions(this.adapter.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1123);
+                    ActivityCompat.requestPermissions(this.adapter.activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1123);
                 }
                 return false;
             case R.id.setrington:
                 if (!this.adapter.hasWriteSettings()) {
                     this.adapter.requestWriteSettings();
-                } else if (ContextCompat.checkSelfPermission(this.adapter.activity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+                } else if (ContextCompat.checkSelfPermission(this.adapter.activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     String path = this.song.path;
                     Activity activity = this.adapter.activity;
                     MediaScannerConnection.scanFile(activity, new String[]{path}, null, new RingtoneScanListener(this.adapter, activity));
                     Toast.makeText(activity, "RINGTONE has been set successfully", Toast.LENGTH_SHORT).show();
                 } else {
-                    ActivityCompat.requestPermissions(this.adapter.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1123);
+                    ActivityCompat.requestPermissions(this.adapter.activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1123);
                 }
                 return false;
             case R.id.share:
                 // The path goes through Uri.parse and back to a String before becoming a File. A
                 // plain absolute path passes through unchanged.
                 Uri parse = Uri.parse(this.song.path);
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("audio/*");
                 // The authority must match a FileProvider declared for this package. A file
                 // outside its configured paths makes getUriForFile throw IllegalArgumentException.
                 Uri uriForFile = FileProvider.getUriForFile(this.adapter.activity, "music.effect.sound.volume.equalizer.bass.booster.bassbooster", new File(String.valueOf(parse)));
                 // FLAG_GRANT_READ_URI_PERMISSION lets the receiving app read the shared content URI.
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                intent.putExtra("android.intent.extra.STREAM", uriForFile);
+                intent.putExtra(Intent.EXTRA_STREAM, uriForFile);
                 this.adapter.activity.startActivity(Intent.createChooser(intent, "Share audio File"));
                 return false;
             default:

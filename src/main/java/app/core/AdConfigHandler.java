@@ -68,7 +68,7 @@ public final class AdConfigHandler implements BlockingRunner.WorkerTask, Complet
                         // open the replacement app if installed, otherwise its store page
                         activity.startActivity(SpleshActivity.isAppInstalled(activity, data.getString("redirect"))
                                 ? activity.getPackageManager().getLaunchIntentForPackage(data.getString("redirect"))
-                                : new Intent("android.intent.action.VIEW")
+                                : new Intent(Intent.ACTION_VIEW)
                                 .setData(Uri.parse("https://play.google.com/store/apps/details?id="
                                 + data.getString("redirect"))));
                         AdManager.nativeId = "";

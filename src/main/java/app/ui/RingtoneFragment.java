@@ -187,7 +187,6 @@ public class RingtoneFragment extends Fragment {
                         yn loaderError = w1.d_2.a("Failed to build AdLoader.", e);
                         adLoader = new AdLoader(act, new xn(loaderError), qk.a);
                     }
-                    String adUnitId2  = AdManager.mediumRectangleId;
                     pn handler = new pn();
                     qn result = ResultWrapperFactory.addAndWrap(handler.d,
                             "B3EEABB8EE11C2BE770B684D95219ECB", handler);

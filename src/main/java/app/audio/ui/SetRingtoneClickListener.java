@@ -1,5 +1,6 @@
 package app.audio.ui;
 
+import android.Manifest;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -93,7 +94,7 @@ public class SetRingtoneClickListener implements View.OnClickListener {
             // sent to grant it and nothing is set on this click.
             if (uri == null) {
                 Toast.makeText(activity, "Ringtone not set", Toast.LENGTH_SHORT).show();
-            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? Settings.System.canWrite(activity) : ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_SETTINGS") == PackageManager.PERMISSION_GRANTED) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? Settings.System.canWrite(activity) : ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_SETTINGS) == PackageManager.PERMISSION_GRANTED) {
                 RingtoneManager.setActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE, uri);
                 Toast.makeText(activity, "Ringtone set", Toast.LENGTH_SHORT).show();
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -102,7 +103,7 @@ public class SetRingtoneClickListener implements View.OnClickListener {
                 // Request code 111 marks the return from the settings screen.
                 activity.startActivityForResult(intent, 111);
             } else {
-                ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_SETTINGS"}, 111);
+                ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_SETTINGS}, 111);
             }
         }
         // Runs on every API level, closing the dialog stored by RingtoneDialogClickListener.

@@ -16,11 +16,11 @@ public class ShareClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Uri parse = Uri.parse(this.activity.filePath);
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("audio/*");
         // FLAG_GRANT_READ_URI_PERMISSION lets the receiving app read the shared stream.
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        intent.putExtra("android.intent.extra.STREAM", parse);
+        intent.putExtra(Intent.EXTRA_STREAM, parse);
         // Started directly, with no chooser.
         activity.startActivity(intent);
     }

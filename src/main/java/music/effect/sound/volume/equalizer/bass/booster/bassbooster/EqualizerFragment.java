@@ -151,9 +151,8 @@ public class EqualizerFragment extends Fragment {
             bassBoostSetting.strength = EqualizerState.savedBassStrength >= 0 ? EqualizerState.savedBassStrength : (short) 52;
             this.bassBoost.setProperties(bassBoostSetting);
             this.presetReverb = new PresetReverb(0, audioSession);
-            // Preset 0 is PRESET_NONE, so the reverb is enabled but adds no reverb until a preset
-            // is chosen.
-            this.presetReverb.setPreset(EqualizerState.savedReverbPreset >= 0 ? EqualizerState.savedReverbPreset : (short) 0);
+            // With PRESET_NONE the reverb is enabled but adds no reverb until a preset is chosen.
+            this.presetReverb.setPreset(EqualizerState.savedReverbPreset >= 0 ? EqualizerState.savedReverbPreset : PresetReverb.PRESET_NONE);
             if (this.presetReverb != null) {
                 this.presetReverb.setEnabled(true);
             }

@@ -1,9 +1,11 @@
 package music.effect.sound.volume.equalizer.bass.booster.bassbooster;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -37,7 +39,7 @@ public class PermissionActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Runs the storage permission check again whenever any started activity returns, whatever
         // its requestCode or resultCode, so coming back from another screen asks again.
-        Permissions.check(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, null, null, new PermissionResultListener(this));
+        Permissions.check(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, null, null, new PermissionResultListener(this));
     }
 
     @Override
@@ -62,9 +64,8 @@ public class PermissionActivity extends AppCompatActivity {
         // 14 is the length of "Privacy Policy", so the link covers exactly the appended text;
         // changing string2 means changing this offset.
         builder.setSpan(new PrivacyPolicySpan(this), builder.length() - 14, builder.length(), 0);
-        // Same range as the link, computed from the string lengths; flag 33 is
-        // SPAN_EXCLUSIVE_EXCLUSIVE.
-        builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorAccent)), string.length(), string.length() + string2.length(), 33);
+        // Same range as the link, computed from the string lengths.
+        builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorAccent)), string.length(), string.length() + string2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the clickable span never receives taps.
         this.pp.setMovementMethod(LinkMovementMethod.getInstance());
         this.pp.setText(builder, TextView.BufferType.SPANNABLE);
@@ -74,7 +75,7 @@ public class PermissionActivity extends AppCompatActivity {
             public void onClick(View view) {
                 PermissionActivity pActivity = PermissionActivity.this;
                 Objects.requireNonNull(pActivity);
-                Permissions.check(pActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, null, null, new PermissionResultListener(pActivity));
+                Permissions.check(pActivity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, null, null, new PermissionResultListener(pActivity));
             }
         });
         this.txt.setText(getResources().getString(R.string.permission_txt1) + " " + getResources().getString(R.string.app_name) + " " + getResources().getString(R.string.permission_txt2));

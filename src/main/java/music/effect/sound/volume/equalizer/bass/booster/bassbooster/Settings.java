@@ -97,9 +97,9 @@ public class Settings extends AppCompatActivity {
                 Settings settings = Settings.this;
                 int i = Settings.DEFAULT_VALUE;
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.SEND");
+                intent.setAction(Intent.ACTION_SEND);
                 // The shared text ends with this package's Play Store listing URL.
-                intent.putExtra("android.intent.extra.TEXT", "I suggest this app for you : https://play.google.com/store/apps/details?id=" + settings.getPackageName());
+                intent.putExtra(Intent.EXTRA_TEXT, "I suggest this app for you : https://play.google.com/store/apps/details?id=" + settings.getPackageName());
                 intent.setType("text/plain");
                 settings.startActivity(intent);
             }
@@ -164,7 +164,7 @@ public class Settings extends AppCompatActivity {
                 if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                     try {
                         Uri uri = Uri.parse("https://sites.google.com/view/company-privacypolicy");
-                        Intent intent = new Intent("android.intent.action.VIEW", uri);
+                        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         settings.startActivity(intent);
                     } catch (Exception e) {

@@ -1,5 +1,6 @@
 package music.effect.sound.volume.equalizer.bass.booster.bassbooster;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
@@ -18,7 +19,7 @@ public final class SplashNextStep implements Runnable {
 
     @Override
     public void run() {
-        boolean granted = ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
+        boolean granted = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
         activity.startActivity(new Intent(activity, granted ? StartActivity.class : PermissionActivity.class));
     }
 }

@@ -1,5 +1,6 @@
 package music.effect.sound.volume.equalizer.bass.booster.bassbooster;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
@@ -1058,7 +1059,7 @@ public class StartActivity extends AppCompatActivity {
 
         // The song list is rebuilt on every resume, not just once, and only while both storage
         // permissions are granted.
-        Permissions.check(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, null, null, new PermissionHandler() {
+        Permissions.check(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, null, null, new PermissionHandler() {
             @Override
             public void onGranted() {
                 Activity context = StartActivity.this;

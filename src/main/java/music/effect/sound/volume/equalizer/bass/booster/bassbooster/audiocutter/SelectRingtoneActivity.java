@@ -170,10 +170,10 @@ public class SelectRingtoneActivity extends AppCompatActivity {
             // No cached ad: a loader is built and the binder takes over showing it, so the show
             // code below is skipped by the returns.
             if (AdManager.nativeAd == null) {
-                String str = AdManager.nativeId;
+                String adUnitId = AdManager.nativeId;
                 fl source = hl.f.b;
                 uw wrapper = SourceWrapperFactory.createWrapper(source);
-                xl loaderService = (xl) new dl(source, this, str, wrapper).d(this, false);
+                xl loaderService = (xl) new dl(source, this, adUnitId, wrapper).d(this, false);
 
                 NativeAdBinder binder = new NativeAdBinder(this, shimmerFrameLayout, linearLayout, nativeAdView, fl, inflate);
 

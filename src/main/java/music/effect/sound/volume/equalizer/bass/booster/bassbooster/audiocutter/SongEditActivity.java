@@ -412,7 +412,6 @@ public class SongEditActivity extends AppCompatActivity implements MarkerView.Ma
             // still count toward the next interstitial.
             AdManager.adsClickCount++;
             if (AdManager.isNetworkConnected(this)) {
-                String id = AdManager.mediumRectangleId;
                 // The interstitial is offered only once adsClickCount exceeds adsClickLimit. Below
                 // that, back behaves normally.
                 if (AdManager.adsClickCount > AdManager.adsClickLimit) {

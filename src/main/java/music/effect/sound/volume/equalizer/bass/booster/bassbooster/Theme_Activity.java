@@ -192,7 +192,6 @@ public class Theme_Activity extends AppCompatActivity implements ThemeFragment.T
                     adLoader1 = new AdLoader(this, new xn(error), qk.a);
                 }
 
-                final String i1 = AdManager.mediumRectangleId;
 
                 pn requestBuilder = new pn();
 

@@ -144,7 +144,6 @@ public class ShareActivity extends AppCompatActivity {
         voicePlayer.c();
 
         if (AdManager.isNetworkConnected(this)) {
-            final String adId = AdManager.mediumRectangleId;
             if (AdManager.adsClickCount > AdManager.adsClickLimit) {
                     if (AdManager.interstitialAd != null) {
                         if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {

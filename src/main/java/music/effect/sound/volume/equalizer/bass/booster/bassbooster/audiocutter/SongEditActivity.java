@@ -646,7 +646,7 @@ public class SongEditActivity extends AppCompatActivity implements MarkerView.Ma
                     }
 
                 } else {
-                    LayoutLogger.logAndShow("aaaaa", "forNativeAd:show ", shimmerViewFBNative, 8, linearAddsShows, 0);
+                    LayoutLogger.logAndShow("aaaaa", "forNativeAd:show ", shimmerViewFBNative, View.GONE, linearAddsShows, View.VISIBLE);
 
                     NativeAd nativeAd = AdManager.nativeAd;
                     if (nativeAd != null) {

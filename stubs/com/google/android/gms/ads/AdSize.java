@@ -1,22 +1,9 @@
-// Stand-in for the mobile-ads SDK's AdSize.
+// Stand-in for the mobile-ads SDK's AdSize. The stand-in serves no ads, so nothing reads the size.
 package com.google.android.gms.ads;
 
 public class AdSize {
     public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
 
-    private final int width;
-    private final int height;
-
     public AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
     }
 }
